@@ -1,0 +1,43 @@
+package app.task;
+
+import android.net.Uri;
+
+import cjkjwl.ytztaa.yhyaplkay.R;
+
+import com.stark.downloader.Downloader;
+import com.stark.downloader.FailCause;
+
+import flc.ast.activity.HomeDetailsActivity;
+
+/**
+ * Closes the save dialog and shows success or failure. Progress and start events are ignored.
+ */
+public final class DownloadListener implements Downloader.ICallback {
+
+    public final HomeDetailsActivity activity;
+
+    public DownloadListener(HomeDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(Uri uri) {
+        activity.dismissDialog();
+        com.blankj.utilcode.util.T.a(R.string.save_suc);
+    }
+
+    @Override
+    public void onFail(FailCause failCause) {
+        activity.dismissDialog();
+        // Every fail cause gives the same message.
+        com.blankj.utilcode.util.T.a(R.string.download_def);
+    }
+
+    @Override
+    public void onProgress(long l, long l1, int i) {
+    }
+
+    @Override
+    public void onStart(int i) {
+    }
+}

@@ -1,0 +1,45 @@
+package app.task;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import flc.ast.activity.GifMakeActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Renders the sticker layout to a temporary PNG in the background, then passes that path on to the
+ * video save.
+ */
+public final class GifSaveCallback implements RxUtil.Callback {
+
+    public final GifMakeActivity activity;
+
+    public GifSaveCallback(GifMakeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object o) {
+        String videoPath = (String) o;
+
+        // A null or empty path ends the chain; no video save starts.
+        if (videoPath == null || TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        GifMakeActivity.triggerSaveVideo(activity, videoPath);
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter ob) {
+        GifMakeActivity activity = this.activity;
+        Bitmap img = com.blankj.utilcode.util.g_2.b0(activity.mDataBinding.stickerLayout);
+        String filePath = FileUtil.generateFilePath("/myTemporary", ".png");
+        com.blankj.utilcode.util.g_2.S(filePath, img);
+        // The emitted value is the new PNG's path, which accept hands to triggerSaveVideo.
+        ob.onNext(filePath);
+    }
+}

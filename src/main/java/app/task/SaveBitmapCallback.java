@@ -1,0 +1,45 @@
+package app.task;
+
+import android.graphics.Bitmap;
+
+import cjkjwl.ytztaa.yhyaplkay.R;
+
+import flc.ast.HomeActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Saves FilterSaveTask's bitmap as a PNG under /makeRecord, then opens HomeActivity.
+ */
+public final class SaveBitmapCallback implements RxUtil.Callback {
+
+    public final FilterSaveTask parent;
+
+    public SaveBitmapCallback(FilterSaveTask parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void accept(Object o) {
+        String imgPath = (String) o;
+        FilterSaveTask task = parent;
+
+        // The success message shows whenever accept runs; the emitted value is not read.
+        task.activity.dismissDialog();
+        com.blankj.utilcode.util.T.a(R.string.save_suc);
+        task.activity.startActivity(HomeActivity.class);
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter ob) {
+        FilterSaveTask task = parent;
+        Bitmap bitmap = task.bitmap;
+        com.blankj.utilcode.util.g_2.U(bitmap);
+        com.blankj.utilcode.util.g_2.S(FileUtil.generateFilePath("/makeRecord", ".png"), bitmap);
+        // The empty string only signals that the background step finished.
+        ob.onNext("");
+    }
+}

@@ -1,0 +1,59 @@
+package app.task;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.blankj.utilcode.util.g_2;
+import com.bumptech.glide.Glide;
+
+import flc.ast.activity.TempMakeActivity;
+import flc.ast.databinding.ActivityTempMakeBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Writes the given bitmap to a new PNG path under /myTemporary, then shows that file as the
+ * template image.
+ */
+public final class TempMakeSaveTask implements RxUtil.Callback {
+  public final TempMakeActivity activity;
+  public final Bitmap bitmap;
+
+  public TempMakeSaveTask(TempMakeActivity activity, Bitmap bitmap) {
+    this.activity = activity;
+    this.bitmap = bitmap;
+  }
+
+  @Override
+  public void accept(Object o) {
+    // accept expects a String, so the value emitted by doBackground must stay the saved path.
+    String s = (String) o;
+    TempMakeActivity act = this.activity;
+    act.dismissDialog();
+
+    // imgPath is static and shared with the other TempMakeActivity tasks. The last task to finish
+    // wins, and Glide below loads from it.
+    TempMakeActivity.imgPath = s;
+    TempMakeActivity.setSelBitmap(act, g_2.v(s));
+    Glide.with((Context) act.mContext).load(TempMakeActivity.imgPath).into(((ActivityTempMakeBinding) act.mDataBinding).ivImage);
+
+    TempMakeActivity.updateTempView(act);
+
+    ((ActivityTempMakeBinding) act.mDataBinding).flImage.setVisibility(View.VISIBLE);
+    ((ActivityTempMakeBinding) act.mDataBinding).ivImage.setVisibility(View.VISIBLE);
+  }
+
+  @Override
+  public void doBackground(ObservableEmitter observableEmitter) {
+    Bitmap bm = bitmap;
+    String s = FileUtil.generateFilePath("/myTemporary", ".png");
+    Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+    g_2.S(s, bm);
+    //noinspection unchecked
+    observableEmitter.onNext(s);
+  }
+}

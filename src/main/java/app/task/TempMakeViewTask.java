@@ -1,0 +1,54 @@
+package app.task;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.blankj.utilcode.util.g_2;
+import com.bumptech.glide.Glide;
+
+import flc.ast.activity.TempMakeActivity;
+import flc.ast.databinding.ActivityTempMakeBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Same flow as TempMakeSaveTask, but the saved image comes from imageEditView.getRetBitmap().
+ */
+public final class TempMakeViewTask implements RxUtil.Callback {
+  public final TempMakeActivity activity;
+
+  public TempMakeViewTask(TempMakeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(Object o) {
+    String s = (String) o;
+    TempMakeActivity act = this.activity;
+    act.dismissDialog();
+
+    // Static imgPath is replaced by the new PNG path before Glide loads from it.
+    TempMakeActivity.imgPath = s;
+    TempMakeActivity.setSelBitmap(act, g_2.v(s));
+    Glide.with((Context) act.mContext).load(TempMakeActivity.imgPath).into(((ActivityTempMakeBinding) act.mDataBinding).ivImage);
+
+    TempMakeActivity.updateTempView(act);
+
+    ((ActivityTempMakeBinding) act.mDataBinding).flImage.setVisibility(View.VISIBLE);
+    ((ActivityTempMakeBinding) act.mDataBinding).ivImage.setVisibility(View.VISIBLE);
+  }
+
+  @Override
+  public void doBackground(ObservableEmitter observableEmitter) {
+    String s = FileUtil.generateFilePath("/myTemporary", ".png");
+    Bitmap bm = ((ActivityTempMakeBinding) this.activity.mDataBinding).imageEditView.getRetBitmap();
+    Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+    g_2.S(s, bm);
+    //noinspection unchecked
+    observableEmitter.onNext(s);
+  }
+}

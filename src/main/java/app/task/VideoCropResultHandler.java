@@ -1,0 +1,42 @@
+package app.task;
+
+import cjkjwl.ytztaa.yhyaplkay.R;
+
+import com.blankj.utilcode.util.T;
+
+import flc.ast.activity.VideoCropActivity;
+
+import app.video.VideoCropCallback;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Shows crop progress in the dialog, and on success hands the output path to VideoToGifTask.
+ */
+public final class VideoCropResultHandler implements VideoCropCallback {
+  public final VideoCropActivity activity;
+
+  public VideoCropResultHandler(VideoCropActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onFailure() {
+    VideoCropActivity act = this.activity;
+    act.dismissDialog();
+    T.a(R.string.save_def);
+  }
+
+  @Override
+  public void onProgress(int i) {
+    VideoCropActivity act = this.activity;
+    // Replaces the dialog text on each call. Example: i = 40 shows the save_ing text followed by
+    // "40%".
+    act.showDialog(act.getString(R.string.save_ing) + i + "%");
+  }
+
+  @Override
+  public void onSuccess(String str) {
+    RxUtil.create(new VideoToGifTask(this, str));
+  }
+}

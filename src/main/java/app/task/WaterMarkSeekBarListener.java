@@ -1,0 +1,55 @@
+package app.task;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+import flc.ast.activity.WaterMarkActivity;
+import flc.ast.databinding.ActivityWaterMarkBinding;
+
+/**
+ * kind 0 sets the text alpha from progress; any other kind sets the text size.
+ */
+public final class WaterMarkSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+  public final int kind;
+  public final WaterMarkActivity activity;
+
+  public WaterMarkSeekBarListener(WaterMarkActivity activity, int kind) {
+    this.kind = kind;
+    this.activity = activity;
+  }
+
+  private final void onStopTrackingSize(SeekBar seekBar) {}
+
+  private final void onStartTrackingAlpha(SeekBar seekBar) {}
+
+  private final void onStopTrackingAlpha(SeekBar seekBar) {}
+
+  private final void onStartTrackingSize(SeekBar seekBar) {}
+
+  @Override
+  public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    switch (this.kind) {
+      case 0:
+        WaterMarkActivity act = this.activity;
+        // Drops the first character of the selected colour and prefixes the padded alpha. Example:
+        // "#FF0000" with "80" gives "#80FF0000". Color.parseColor throws on any other shape.
+        String sub = WaterMarkActivity.getSelColor(act).substring(1, WaterMarkActivity.getSelColor(act).length());
+        String alpha = WaterMarkActivity.getPaddedValue(act, i);
+        ((ActivityWaterMarkBinding) act.mDataBinding).tvWaterMark.setTextColor(Color.parseColor("#" + alpha + sub));
+        break;
+      default:
+        ((ActivityWaterMarkBinding) this.activity.mDataBinding).tvWaterMark.setTextSize(i + 5);
+        break;
+    }
+  }
+
+  @Override
+  public void onStartTrackingTouch(SeekBar seekBar) {
+    int kind = this.kind;
+  }
+
+  @Override
+  public void onStopTrackingTouch(SeekBar seekBar) {
+    int kind = this.kind;
+  }
+}

@@ -1,0 +1,32 @@
+package app.task;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import flc.ast.activity.WaterMarkActivity;
+import flc.ast.databinding.ActivityWaterMarkBinding;
+
+/**
+ * Copies the etWaterMark text into tvWaterMark on every edit.
+ */
+public final class WaterMarkTextWatcher implements TextWatcher {
+  public final WaterMarkActivity activity;
+
+  public WaterMarkTextWatcher(WaterMarkActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void afterTextChanged(Editable editable) {}
+
+  @Override
+  public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {}
+
+  @Override
+  public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    // Reads etWaterMark directly rather than charSequence, so this watcher only works attached to
+    // etWaterMark.
+    WaterMarkActivity act = this.activity;
+    ((ActivityWaterMarkBinding) act.mDataBinding).tvWaterMark.setText(((ActivityWaterMarkBinding) act.mDataBinding).etWaterMark.getText().toString());
+  }
+}

@@ -1,0 +1,26 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityAvatarDetailBinding extends ViewDataBinding {
+    public final Button downloadButton;
+    public final ImageView avatarImage;
+    public final ImageView backButton;
+
+    /**
+     * The two ImageView parameters share a type, so swapping them compiles but binds avatarImage
+     * and backButton the wrong way round.
+     */
+    public ActivityAvatarDetailBinding(DataBindingComponent dataBindingComponent, View view, Button button, ImageView imageView, ImageView imageView2) {
+        // Zero observed local fields; this layout has no variables to track.
+        super((Object) dataBindingComponent, view, 0);
+        this.downloadButton = button;
+        this.avatarImage = imageView;
+        this.backButton = imageView2;
+    }
+}

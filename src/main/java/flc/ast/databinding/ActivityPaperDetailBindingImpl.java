@@ -1,0 +1,68 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityPaperDetailBindingImpl extends ActivityPaperDetailBinding {
+
+    /**
+     * Maps view id to binding index 1–3; the id at index 3 is the literal PaperDetailActivity
+     * switches on.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231183, 1);
+        sViewsWithIds.put(2131231182, 2);
+        sViewsWithIds.put(2131230845, 3);
+    }
+
+    public ActivityPaperDetailBindingImpl(DataBindingComponent bindingComponent, View root, Button button,
+            ImageView imageView, ImageView imageView2) {
+        super(bindingComponent, root, button, imageView, imageView2);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only dirty bit; with no variables, executeBindings only clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Returns true for any variable id, though the layout declares none.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags;
+}

@@ -1,0 +1,81 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class FragmentPaperBindingImpl extends FragmentPaperBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Maps seven view ids to binding indices 1–7, one per view passed to the constructor.
+        sViewsWithIds.put(2131230962, 1);
+        sViewsWithIds.put(2131232418, 2);
+        sViewsWithIds.put(2131232419, 3);
+        sViewsWithIds.put(2131232420, 4);
+        sViewsWithIds.put(2131232101, 5);
+        sViewsWithIds.put(2131232142, 6);
+        sViewsWithIds.put(2131230963, 7);
+    }
+
+    public FragmentPaperBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container,
+            StkEvent5Container event5Container, SmartRefreshLayout refreshLayout, StkRecycleView recycleView,
+            TextView textView, TextView textView2, TextView textView3) {
+        super(bindingComponent, root, event1Container, event5Container, refreshLayout, recycleView, textView,
+            textView2, textView3);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only dirty bit; nothing depends on variables, so executeBindings only
+                // resets it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Returns true for any variable id, though the layout declares none.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Starts at 0, unlike the calendar binding's all-ones default, so a fresh instance reports no
+     * pending bindings until invalidateAll.
+     */
+    public long mDirtyFlags;
+}

@@ -1,0 +1,71 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentPremiumBindingImpl extends FragmentPremiumBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps eight view ids to binding indices 1–8; the constructor receives six ImageViews.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131232082, 1);
+        sViewsWithIds.put(2131231958, 2);
+        sViewsWithIds.put(2131231169, 3);
+        sViewsWithIds.put(2131231170, 4);
+        sViewsWithIds.put(2131231171, 5);
+        sViewsWithIds.put(2131231172, 6);
+        sViewsWithIds.put(2131231173, 7);
+        sViewsWithIds.put(2131231174, 8);
+    }
+
+    public FragmentPremiumBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
+            ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5,
+            ImageView imageView6) {
+        super(bindingComponent, root, imageView, imageView2, imageView3, imageView4, imageView5, imageView6);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only dirty bit; executeBindings simply resets it, as there are no
+                // expressions to evaluate.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Returns true for any variable id, though the layout declares none.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags;
+}

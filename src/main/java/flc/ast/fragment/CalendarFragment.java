@@ -1,0 +1,157 @@
+package flc.ast.fragment;
+
+import listener.PopupListener;
+
+import callback.CalendarPermissionCallback;
+
+import popup.CalendarPopup;
+import popup.CalendarPopupListener;
+
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.t_2;
+
+import flc.ast.R;
+import flc.ast.databinding.FragmentCalendarBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.device.BatteryUtil;
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * 日程表界面
+ */
+public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBinding> {
+
+
+    /**
+     * Built once in initView and reused for every tile tap. Each tap only swaps its listener and
+     * preview, then attaches the same root view again.
+     */
+    private CalendarPopup viewPop;
+
+    /**
+     * Starts the permission flow for the chosen layout and provider class, then asks for the
+     * battery-optimization exemption. dayId reaches this method but is not passed to the callback.
+     */
+    private void createWidget(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
+        getPermission(layoutId, widgetClass, dayId);
+        BatteryUtil.reqIgnoreBatteryOptimizations(getActivity());
+    }
+
+    private void getPermission(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
+        t_2.f(new CalendarPermissionCallback(this, layoutId, widgetClass));
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_calendar;
+    }
+
+    @Override
+    public void initView() {
+        // Every tile routes to onClickCallback. A tile added here needs a matching case there, or
+        // the popup shows whatever preview the previous tap left.
+        mDataBinding.calendar1.setOnClickListener(this);
+        mDataBinding.calendar2.setOnClickListener(this);
+        mDataBinding.calendar3.setOnClickListener(this);
+        mDataBinding.calendar4.setOnClickListener(this);
+        mDataBinding.calendar5.setOnClickListener(this);
+        mDataBinding.calendar6.setOnClickListener(this);
+        mDataBinding.calendar7.setOnClickListener(this);
+        mDataBinding.calendar8.setOnClickListener(this);
+        mDataBinding.calendar9.setOnClickListener(this);
+        mDataBinding.calendar10.setOnClickListener(this);
+        FragmentActivity activity = this.getActivity();
+        CalendarPopup popup = new CalendarPopup(activity);
+        popup.context = activity;
+        // Inflated with no parent because the view is attached straight to the WindowManager,
+        // which supplies its own layout params.
+        popup.rootView = LayoutInflater.from(activity).inflate(2131427828, null);
+        popup.ivClose = (ImageView) popup.rootView.findViewById(2131231159);
+        popup.ivConfirm = (ImageView) popup.rootView.findViewById(2131231139);
+        popup.llContent = (LinearLayout) popup.rootView.findViewById(2131231958);
+        LinearLayout layout = (LinearLayout) popup.rootView.findViewById(2131231912);
+        // The int picks the button's behaviour inside CalendarPopupListener: 0 for close, 1 for
+        // confirm.
+        popup.ivClose.setOnClickListener(new CalendarPopupListener(popup, 0));
+        popup.ivConfirm.setOnClickListener(new CalendarPopupListener(popup, 1));
+        viewPop = popup;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // Dropping quick repeat taps keeps a second addView of a root view that is already
+        // attached. WindowManager rejects that with an IllegalStateException.
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        int id = view.getId();
+        // The last argument is 2 for the calendar popup. The other fragments pass 3, 4 and 5.
+        viewPop.setListener(new PopupListener(this, id, 2));
+        // preview layout of the chosen widget
+        switch (id) {
+            case R.id.k0_calendar1:
+                viewPop.setImge(2131427866);
+                break;
+            case R.id.k0_calendar2:
+                viewPop.setImge(2131427870);
+                break;
+            case R.id.k0_calendar3:
+                viewPop.setImge(2131427871);
+                break;
+            case R.id.k0_calendar4:
+                viewPop.setImge(2131427872);
+                break;
+            case R.id.k0_calendar5:
+                viewPop.setImge(2131427873);
+                break;
+            case R.id.k0_calendar6:
+                viewPop.setImge(2131427874);
+                break;
+            case R.id.k0_calendar7:
+                viewPop.setImge(2131427875);
+                break;
+            case R.id.k0_calendar8:
+                viewPop.setImge(2131427876);
+                break;
+            case R.id.k0_calendar9:
+                viewPop.setImge(2131427868);
+                break;
+            case R.id.k0_calendar10:
+                viewPop.setImge(2131427869);
+                break;
+
+
+            default:
+                break;
+        }
+        // show the popup as an overlay window
+        viewPop.windowManager = (WindowManager) viewPop.context.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        // The default window type is an application window, which needs the activity's token. That
+        // is why the activity, not the application context, supplies the WindowManager. Not
+        // focusable means key events stay with the activity underneath.
+        params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
+        params.format = PixelFormat.TRANSLUCENT;
+        params.gravity = Gravity.CENTER;
+        // The root view must have been removed from the window manager before the next tap reaches
+        // this line.
+        viewPop.windowManager.addView(viewPop.rootView, params);
+    }
+}

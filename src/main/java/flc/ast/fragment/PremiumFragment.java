@@ -1,0 +1,125 @@
+package flc.ast.fragment;
+
+import listener.PopupListener;
+
+import callback.PremiumPermissionCallback;
+
+import popup.PremiumPopup;
+import popup.PremiumPopupListener;
+
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.t_2;
+
+import flc.ast.R;
+import flc.ast.databinding.FragmentPremiumBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.device.BatteryUtil;
+
+/**
+ * 高级组件界面
+ */
+public class PremiumFragment extends BaseNoModelFragment<FragmentPremiumBinding> {
+    /**
+     * Built once in initView and reused for every clock tap.
+     */
+    private PremiumPopup viewPop;
+
+    private void createWidget(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
+        getPermission(layoutId, widgetClass, dayId);
+        BatteryUtil.reqIgnoreBatteryOptimizations(getActivity());
+    }
+
+    private void getPermission(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
+        t_2.f(new PremiumPermissionCallback(this, layoutId, widgetClass));
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_premium;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.clock1.setOnClickListener(this);
+        mDataBinding.clock2.setOnClickListener(this);
+        mDataBinding.clock3.setOnClickListener(this);
+        mDataBinding.clock4.setOnClickListener(this);
+        mDataBinding.clock5.setOnClickListener(this);
+        mDataBinding.clock6.setOnClickListener(this);
+        FragmentActivity activity = this.getActivity();
+        PremiumPopup popup = new PremiumPopup(activity);
+        popup.context = activity;
+        popup.rootView = LayoutInflater.from(activity).inflate(2131427827, null);
+        // Same close and confirm view ids as the other popups, but this layout also has a preview
+        // image.
+        popup.ivClose = (ImageView) popup.rootView.findViewById(2131231159);
+        popup.ivConfirm = (ImageView) popup.rootView.findViewById(2131231139);
+        popup.ivPreview = (ImageView) popup.rootView.findViewById(2131231200);
+        // setOnClickListener keeps only the last listener. Confirm therefore ends up with mode 2,
+        // and this mode-0 listener is replaced.
+        popup.ivConfirm.setOnClickListener(new PremiumPopupListener(popup, 0));
+        popup.ivClose.setOnClickListener(new PremiumPopupListener(popup, 1));
+        popup.ivConfirm.setOnClickListener(new PremiumPopupListener(popup, 2));
+        viewPop = popup;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // There is no repeat-tap guard here, so every tap runs the addView below.
+        int id = view.getId();
+        // Mode 3 marks the premium popup. A clock id with no case leaves the previous preview in
+        // place.
+        viewPop.setListener(new PopupListener(this, id, 3));
+        // preview image of the chosen widget
+        switch (id) {
+            case R.id.k0_clock1:
+                viewPop.setImge(2131166318);
+                break;
+            case R.id.k0_clock2:
+                viewPop.setImge(2131166320);
+                break;
+            case R.id.k0_clock3:
+                viewPop.setImge(2131166328);
+                break;
+            case R.id.k0_clock4:
+                viewPop.setImge(2131166326);
+                break;
+            case R.id.k0_clock5:
+                viewPop.setImge(2131166324);
+                break;
+            case R.id.k0_clock6:
+                viewPop.setImge(2131166322);
+                break;
+
+
+            default:
+                break;
+        }
+        // show the popup as an overlay window
+        viewPop.windowManager = (WindowManager) viewPop.context.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        // Not focusable, so the back key and other key events go to the activity rather than the
+        // popup.
+        params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
+        params.format = PixelFormat.TRANSLUCENT;
+        params.gravity = Gravity.CENTER;
+        // The same root view is added on each tap. It must be detached before the next tap.
+        viewPop.windowManager.addView(viewPop.rootView, params);
+    }
+}

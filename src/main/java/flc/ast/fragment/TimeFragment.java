@@ -1,0 +1,157 @@
+package flc.ast.fragment;
+
+import listener.PopupListener;
+
+import callback.TimePermissionCallback;
+
+import popup.TimePopupListener;
+import popup.TimePopup;
+
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.net.Uri;
+import android.os.PowerManager;
+import android.provider.Settings;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.t_2;
+
+import flc.ast.R;
+import flc.ast.databinding.FragmentTimeBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.device.BatteryUtil;
+
+/**
+ * 时钟小组件界面
+ */
+public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
+    /**
+     * Built once in initView and reused for every clock-widget tap.
+     */
+    private TimePopup viewPop;
+
+    private void createWidget(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
+        getPermission(layoutId, widgetClass, dayId);
+        BatteryUtil.reqIgnoreBatteryOptimizations(getActivity());
+    }
+
+    private void getPermission(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
+        t_2.f(new TimePermissionCallback(this, layoutId, widgetClass));
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_time;
+    }
+
+    @Override
+    public void initView() {
+        // Runs on every initView. Each time the app is still not exempt from battery optimization,
+        // the system request screen opens again.
+        PowerManager powerManager = (PowerManager) requireContext().getSystemService(Context.POWER_SERVICE);
+        // isIgnoringBatteryOptimizations exists only from API 23.
+        if (powerManager != null && !powerManager.isIgnoringBatteryOptimizations(requireContext().getPackageName())) {
+            Intent intent = new Intent();
+            intent.setAction(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
+            // This action needs the REQUEST_IGNORE_BATTERY_OPTIMIZATIONS permission declared in
+            // the manifest, and a package: URI naming this app.
+            intent.setData(Uri.parse("package:" + requireContext().getPackageName()));
+            // startActivity throws ActivityNotFoundException if no activity on the device handles
+            // this action.
+            startActivity(intent);
+        }
+
+        // Each tile needs a matching case in onClickCallback, or the popup keeps the previous
+        // preview.
+        mDataBinding.time1.setOnClickListener(this);
+        mDataBinding.time2.setOnClickListener(this);
+        mDataBinding.time3.setOnClickListener(this);
+        mDataBinding.time4.setOnClickListener(this);
+        mDataBinding.time5.setOnClickListener(this);
+        mDataBinding.time6.setOnClickListener(this);
+        mDataBinding.time7.setOnClickListener(this);
+        mDataBinding.time8.setOnClickListener(this);
+        mDataBinding.time9.setOnClickListener(this);
+        mDataBinding.time10.setOnClickListener(this);
+        FragmentActivity activity = this.getActivity();
+        TimePopup popup = new TimePopup(activity);
+        popup.context = activity;
+        popup.rootView = LayoutInflater.from(activity).inflate(2131427829, null);
+        popup.ivClose = (ImageView) popup.rootView.findViewById(2131231159);
+        popup.ivConfirm = (ImageView) popup.rootView.findViewById(2131231139);
+        LinearLayout layout = (LinearLayout) popup.rootView.findViewById(2131231912);
+        popup.llContent = (LinearLayout) popup.rootView.findViewById(2131231958);
+        // Same button modes as the calendar popup: 0 for close, 1 for confirm.
+        popup.ivClose.setOnClickListener(new TimePopupListener(popup, 0));
+        popup.ivConfirm.setOnClickListener(new TimePopupListener(popup, 1));
+        viewPop = popup;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        // Mode 4 marks the time popup. There is no repeat-tap guard before the addView below.
+        viewPop.setListener(new PopupListener(this, id, 4));
+        // preview layout of the chosen widget
+        switch (id) {
+            case R.id.k0_time1:
+                viewPop.setImge(2131427879);
+                break;
+            case R.id.k0_time2:
+                viewPop.setImge(2131427881);
+                break;
+            case R.id.k0_time3:
+                viewPop.setImge(2131427882);
+                break;
+            case R.id.k0_time4:
+                viewPop.setImge(2131427883);
+                break;
+            case R.id.k0_time5:
+                viewPop.setImge(2131427884);
+                break;
+            case R.id.k0_time6:
+                viewPop.setImge(2131427885);
+                break;
+            case R.id.k0_time7:
+                viewPop.setImge(2131427886);
+                break;
+            case R.id.k0_time8:
+                viewPop.setImge(2131427887);
+                break;
+            case R.id.k0_time9:
+                viewPop.setImge(2131427888);
+                break;
+            case R.id.k0_time10:
+                viewPop.setImge(2131427889);
+                break;
+
+
+            default:
+                break;
+        }
+        // show the popup as an overlay window
+        viewPop.windowManager = (WindowManager) viewPop.context.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        // Not focusable, so key events stay with the activity beneath the overlay.
+        params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
+        params.format = PixelFormat.TRANSLUCENT;
+        params.gravity = Gravity.CENTER;
+        // The same root view is attached on each tap, so it must be removed before the next one.
+        viewPop.windowManager.addView(viewPop.rootView, params);
+    }
+}

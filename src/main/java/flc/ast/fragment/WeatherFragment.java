@@ -1,0 +1,133 @@
+package flc.ast.fragment;
+
+import listener.PopupListener;
+
+import callback.WeatherPermissionCallback;
+
+import popup.WeatherPopup;
+import popup.WeatherPopupListener;
+
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.t_2;
+
+import flc.ast.R;
+import flc.ast.databinding.FragmentWeatherBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.device.BatteryUtil;
+
+/**
+ * 天气小组件界面
+ */
+public class WeatherFragment extends BaseNoModelFragment<FragmentWeatherBinding> {
+    /**
+     * Built once in initView and reused for every weather tap.
+     */
+    private WeatherPopup viewPop;
+
+    private void createWidget(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
+        getPermission(layoutId, widgetClass, dayId);
+        BatteryUtil.reqIgnoreBatteryOptimizations(getActivity());
+    }
+
+    private void getPermission(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
+        t_2.f(new WeatherPermissionCallback(this, layoutId, widgetClass));
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_weather;
+    }
+
+    @Override
+    public void initView() {
+        // Each tile's id must appear among the cases in onClickCallback. Otherwise the popup opens
+        // with the previous preview.
+        mDataBinding.weather1.setOnClickListener(this);
+        mDataBinding.weather2.setOnClickListener(this);
+        mDataBinding.weather3.setOnClickListener(this);
+        mDataBinding.weather4.setOnClickListener(this);
+        mDataBinding.weather5.setOnClickListener(this);
+        mDataBinding.weather6.setOnClickListener(this);
+        mDataBinding.weather7.setOnClickListener(this);
+        mDataBinding.weather8.setOnClickListener(this);
+        FragmentActivity activity = this.getActivity();
+        WeatherPopup popup = new WeatherPopup(activity);
+        popup.context = activity;
+        popup.rootView = LayoutInflater.from(activity).inflate(2131427830, null);
+        popup.ivClose = (ImageView) popup.rootView.findViewById(2131231159);
+        popup.ivConfirm = (ImageView) popup.rootView.findViewById(2131231139);
+        LinearLayout layout = (LinearLayout) popup.rootView.findViewById(2131231912);
+        popup.llContent = (LinearLayout) popup.rootView.findViewById(2131231958);
+        // Here confirm gets 0 and close gets 1, the reverse of the calendar and time popups. Mode
+        // numbers mean something only within each listener class.
+        popup.ivConfirm.setOnClickListener(new WeatherPopupListener(popup, 0));
+        popup.ivClose.setOnClickListener(new WeatherPopupListener(popup, 1));
+        viewPop = popup;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        // Mode 5 marks the weather popup. There is no repeat-tap guard before addView.
+        viewPop.setListener(new PopupListener(this, id, 5));
+        // preview layout of the chosen widget
+        switch (id) {
+            // The cases test the k0_planner ids, so the weather tiles bound in initView must carry
+            // these ids for their previews to change.
+            case R.id.k0_planner1:
+                viewPop.setImge(2131427891);
+                break;
+            case R.id.k0_planner2:
+                viewPop.setImge(2131427892);
+                break;
+            case R.id.k0_planner3:
+                viewPop.setImge(2131427893);
+                break;
+            case R.id.k0_planner4:
+                viewPop.setImge(2131427894);
+                break;
+            case R.id.k0_planner5:
+                viewPop.setImge(2131427895);
+                break;
+            case R.id.k0_planner6:
+                viewPop.setImge(2131427897);
+                break;
+            case R.id.k0_planner7:
+                viewPop.setImge(2131427898);
+                break;
+            case R.id.k0_planner8:
+                viewPop.setImge(2131427899);
+                break;
+
+
+            default:
+                break;
+        }
+        // show the popup as an overlay window
+        viewPop.windowManager = (WindowManager) viewPop.context.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        // Not focusable, so the back key still reaches the activity under the overlay.
+        params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
+        params.format = PixelFormat.TRANSLUCENT;
+        params.gravity = Gravity.CENTER;
+        // The root view is re-added on every tap and must already be detached when this runs.
+        viewPop.windowManager.addView(viewPop.rootView, params);
+    }
+}
