@@ -1,0 +1,9 @@
+// Stand-in for the data binding runtime's DataBinderMapper (androidx.databinding, not served):
+// turns an inflated layout into its binding.
+package androidx.databinding;
+
+import android.view.View;
+
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+}
