@@ -1,9 +1,11 @@
 // Stand-in for the stark framework's BaseNoModelFragment (not served): inflates the layout given
-// by onCreate() through data binding, then calls initView() and initData(); routes clicks to
-// onClickCallback.
+// by onCreate() through data binding, then calls initView() and initData(); routes clicks and
+// adapter item clicks to onClickCallback / onItemClickCallback.
 package stark.common.basic.base;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment implements View.OnClickListener {
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
+        implements View.OnClickListener, OnItemClickListener {
     public DB mDataBinding;
     public Context mContext;
 
@@ -45,5 +51,17 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     }
 
     protected void onClickCallback(View v) {
+    }
+
+    @Override
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        onItemClickCallback(adapter, view, position);
+    }
+
+    protected void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    }
+
+    public void startActivity(Class<? extends Activity> cls) {
+        startActivity(new Intent(getContext(), cls));
     }
 }

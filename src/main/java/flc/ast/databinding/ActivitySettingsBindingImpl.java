@@ -1,0 +1,63 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import cjkjwl.ytztaa.yhyaplkay.R;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.ivSettingsBack, 1);
+        sViewsWithIds.put(R.id.rvSettingsList, 2);
+    }
+
+    public ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1], (StkRecycleView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags;
+}
