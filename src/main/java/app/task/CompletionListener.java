@@ -33,7 +33,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 activity.mDataBinding.tvCurrentTime.setText("00:00");
                 // Total time is shown again from the stored video length, formatted as mm:ss.
                 activity.mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(GifMakeActivity.getVideoLength(activity)));
-                activity.mDataBinding.ivPlay.setImageResource(R.drawable.icon_bf);
+                activity.mDataBinding.ivGifMakePlay.setImageResource(R.drawable.icon_bf);
                 // Video screens seek to 1 ms, while the audio mode seeks to 0.
                 mp.seekTo(1);
                 // The timer is stopped last, after the labels and icon are reset.
@@ -43,9 +43,9 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
             case 1: {
                 VideoCropActivity activity = (VideoCropActivity) host;
 
-                activity.mDataBinding.tvCurrentTime.setText("00:00");
-                activity.mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(VideoCropActivity.getVideoLength(activity)));
-                activity.mDataBinding.ivPlay.setImageResource(R.drawable.icon_bf);
+                activity.mDataBinding.tvVideoCropCurrentTime.setText("00:00");
+                activity.mDataBinding.tvVideoCropTotalTime.setText(TimeUtil.getMmss(VideoCropActivity.getVideoLength(activity)));
+                activity.mDataBinding.ivVideoCropPlay.setImageResource(R.drawable.icon_bf);
                 mp.seekTo(1);
                 // Same reset sequence as mode 0, using VideoCropActivity's length and timer.
                 VideoCropActivity.stopTimeFor(activity);

@@ -31,7 +31,7 @@ public final class CopyFilesCallback implements RxUtil.Callback {
         MakeRecordActivity activity = this.activity;
 
         activity.dismissDialog();
-        MakeRecordActivity.exitEditMode(activity);
+        MakeRecordActivity.callCancelEdit(activity);
         com.blankj.utilcode.util.T.a(R.string.save_to_album);
     }
 

@@ -2,7 +2,7 @@ package app.task;
 
 import android.os.Handler;
 
-import app.shared.DelayedFinishTask;
+import runner.DelayedFinishTask;
 
 import flc.ast.activity.MakeRecordActivity;
 

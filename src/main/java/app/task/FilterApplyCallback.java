@@ -33,7 +33,7 @@ public final class FilterApplyCallback implements RxUtil.Callback {
         activity.dismissDialog();
         if (bitmap == null) return;
         FilterActivity.setFilterBitmap(activity, bitmap);
-        activity.mDataBinding.ivFilterImage.setImageBitmap(FilterActivity.getFilterBitmap(activity));
+        activity.mDataBinding.ivFilterImg.setImageBitmap(FilterActivity.getFilterBitmap(activity));
     }
 
     @Override

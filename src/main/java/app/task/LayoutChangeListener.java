@@ -25,15 +25,15 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         switch (mode) {
             case 0: {
                 GifMakeActivity activity = (GifMakeActivity) host;
-                RelativeLayout.LayoutParams l = (RelativeLayout.LayoutParams) activity.mDataBinding.overlayView.getLayoutParams();
+                RelativeLayout.LayoutParams l = (RelativeLayout.LayoutParams) activity.mDataBinding.stickerView.getLayoutParams();
 
                 // Size the overlays to the new bounds of the observed view
                 l.width = right - left;
                 // Height follows the same rule: a top of 200 and a bottom of 1100 give 900.
                 l.height = bottom - top;
-                activity.mDataBinding.overlayView.setLayoutParams(l);
+                activity.mDataBinding.stickerView.setLayoutParams(l);
                 // Both views share one LayoutParams object, so a later change to it affects both.
-                activity.mDataBinding.coverView.setLayoutParams(l);
+                activity.mDataBinding.textSticker.setLayoutParams(l);
                 break;
             }
             default: {

@@ -22,6 +22,6 @@ public final class PermissionGrantCallback extends StkPermissionHelper.ACallback
         activity.showDialog(activity.getString(R.string.save_ing));
         // Each save is named from System.currentTimeMillis() plus .png and goes to public storage.
         // The dialog stays up until the download callback closes it.
-        Downloader.newTask(activity.mContext).url(HomeDetailsActivity.getSelUrl(activity)).saveToPublic(true).fileName(System.currentTimeMillis() + ".png").start(HomeDetailsActivity.getDownloadCallback(activity));
+        Downloader.newTask(activity.mContext).url(HomeDetailsActivity.getSelUrl(activity)).saveToPublic(true).fileName(System.currentTimeMillis() + ".png").start(HomeDetailsActivity.getCallback(activity));
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
 
-import app.action.DelayedFinishTask;
+import runner.DelayedFinishTask;
 
 import stark.common.basic.utils.RxUtil;
 

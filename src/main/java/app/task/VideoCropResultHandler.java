@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.T;
 
 import flc.ast.activity.VideoCropActivity;
 
-import app.video.VideoCropCallback;
+import app.media.VideoCropCallback;
 
 import stark.common.basic.utils.RxUtil;
 

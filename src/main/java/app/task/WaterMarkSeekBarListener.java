@@ -7,7 +7,7 @@ import flc.ast.activity.WaterMarkActivity;
 import flc.ast.databinding.ActivityWaterMarkBinding;
 
 /**
- * kind 0 sets the text alpha from progress; any other kind sets the text size.
+ * kind 1 sets the text alpha from progress; any other kind sets the text size.
  */
 public final class WaterMarkSeekBarListener implements SeekBar.OnSeekBarChangeListener {
   public final int kind;
@@ -29,16 +29,16 @@ public final class WaterMarkSeekBarListener implements SeekBar.OnSeekBarChangeLi
   @Override
   public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
     switch (this.kind) {
-      case 0:
+      case 1:
         WaterMarkActivity act = this.activity;
         // Drops the first character of the selected colour and prefixes the padded alpha. Example:
         // "#FF0000" with "80" gives "#80FF0000". Color.parseColor throws on any other shape.
         String sub = WaterMarkActivity.getSelColor(act).substring(1, WaterMarkActivity.getSelColor(act).length());
         String alpha = WaterMarkActivity.getPaddedValue(act, i);
-        ((ActivityWaterMarkBinding) act.mDataBinding).tvWaterMark.setTextColor(Color.parseColor("#" + alpha + sub));
+        ((ActivityWaterMarkBinding) act.mDataBinding).tvWaterMarkText.setTextColor(Color.parseColor("#" + alpha + sub));
         break;
       default:
-        ((ActivityWaterMarkBinding) this.activity.mDataBinding).tvWaterMark.setTextSize(i + 5);
+        ((ActivityWaterMarkBinding) this.activity.mDataBinding).tvWaterMarkText.setTextSize(i + 5);
         break;
     }
   }

@@ -7,7 +7,7 @@ import flc.ast.activity.WaterMarkActivity;
 import flc.ast.databinding.ActivityWaterMarkBinding;
 
 /**
- * Copies the etWaterMark text into tvWaterMark on every edit.
+ * Copies the etWaterMarkText text into tvWaterMarkText on every edit.
  */
 public final class WaterMarkTextWatcher implements TextWatcher {
   public final WaterMarkActivity activity;
@@ -24,9 +24,9 @@ public final class WaterMarkTextWatcher implements TextWatcher {
 
   @Override
   public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-    // Reads etWaterMark directly rather than charSequence, so this watcher only works attached to
-    // etWaterMark.
+    // Reads etWaterMarkText directly rather than charSequence, so this watcher only works attached
+    // to etWaterMarkText.
     WaterMarkActivity act = this.activity;
-    ((ActivityWaterMarkBinding) act.mDataBinding).tvWaterMark.setText(((ActivityWaterMarkBinding) act.mDataBinding).etWaterMark.getText().toString());
+    ((ActivityWaterMarkBinding) act.mDataBinding).tvWaterMarkText.setText(((ActivityWaterMarkBinding) act.mDataBinding).etWaterMarkText.getText().toString());
   }
 }

@@ -52,7 +52,7 @@ public final class RecordItemProvider extends BaseItemProvider {
                     Glide.with(getContext()).load(makeRecordBean.getPath()).into((ImageView) holder.getView(R.id.ivMakeRecordItemImg));
                     // Edit mode swaps the delete icon for a checkbox showing the bean's selected
                     // state. Outside edit mode the checkbox hides and the delete icon returns.
-                    if (((MakeRecordAdapter) adapter).editMode) {
+                    if (((MakeRecordAdapter) adapter).selectMode) {
                         holder.getView(R.id.ivMakeRecordItemSel).setVisibility(View.VISIBLE);
                         holder.getView(R.id.ivMakeRecordItemDel).setVisibility(View.GONE);
                         if (makeRecordBean.selected) {
@@ -100,7 +100,7 @@ public final class RecordItemProvider extends BaseItemProvider {
                     Glide.with(getContext()).load(tempRecordBean.getPath()).into((ImageView) holder.getView(R.id.ivTempRecordItemImg));
                     // Unlike case 1, there is no delete icon to toggle; only the checkbox follows
                     // edit mode.
-                    if (((TempRecordAdapter) adapter).editMode) {
+                    if (((TempRecordAdapter) adapter).selectMode) {
                         holder.getView(R.id.ivTempRecordItemSel).setVisibility(View.VISIBLE);
                         if (tempRecordBean.selected) {
                             holder.setImageResource(R.id.ivTempRecordItemSel, R.drawable.icon_gx1);

@@ -318,7 +318,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
     /**
      * Static bridge methods that let the app.task classes reach private state and methods.
      */
-    public static Handler getTimeHandler(GifMakeActivity activity) {
+    public static Handler getHandler(GifMakeActivity activity) {
         return activity.mHandler;
     }
 
@@ -334,19 +334,19 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         activity.videoWidth = videoWidth;
     }
 
-    public static void callSaveSticker(GifMakeActivity activity) {
+    public static void triggerSaveSticker(GifMakeActivity activity) {
         activity.saveSticker();
     }
 
-    public static void callSaveVideo(GifMakeActivity activity, String imagePath) {
+    public static void triggerSaveVideo(GifMakeActivity activity, String imagePath) {
         activity.saveVideo(imagePath);
     }
 
-    public static void callStopTime(GifMakeActivity activity) {
+    public static void triggerStopTime(GifMakeActivity activity) {
         activity.stopTime();
     }
 
-    public static void callVideoToGif(GifMakeActivity activity, String videoPath) {
+    public static void triggerVideoToGif(GifMakeActivity activity, String videoPath) {
         activity.videoToGif(videoPath);
     }
 }

@@ -206,6 +206,6 @@ public class PaperDetailActivity extends BaseAc<ActivityPaperDetailBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result other than RESULT_OK, including a cancel, shows the second message.
         if (requestCode == REQ_SET_LIVE_WALLPAPER)
-            ToastUtils.a(resultCode == RESULT_OK ? 2131690137 : 2131690136);
+            ToastUtils.showShort(resultCode == RESULT_OK ? 2131690137 : 2131690136);
     }
 }

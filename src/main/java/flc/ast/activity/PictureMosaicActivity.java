@@ -90,7 +90,7 @@ public class PictureMosaicActivity extends BaseAc<ActivityPictureMosaicBinding> 
         if (TextUtils.isEmpty(imgPath)) return;
         myBitmap = ImageUtils.getBitmap(imgPath);
         mDataBinding.b.setImageBitmap(myBitmap);
-        mDataBinding.b.setDisplayType(S0.g_2.FIT_TO_SCREEN); //设置图片显示
+        mDataBinding.b.setDisplayType(zoom.DisplayMode.FIT_TO_SCREEN); //设置图片显示
         mDataBinding.b.setScaleEnabled(false); //设置是否进行缩放
         initPen();
         // Item 0 (kp_dm2) is marked selected to agree with oldPosition = 0 and with the block set

@@ -178,4 +178,16 @@ public class VideoCropActivity extends BaseAc<ActivityVideoCropBinding> implemen
     public void cropSecondRightSliderChange(long l1, long l2, long l3, long l4, long l5) {
 
     }
+
+    public static Handler getHandler(VideoCropActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static long getVideoLength(VideoCropActivity activity) {
+        return activity.videoLength;
+    }
+
+    public static void stopTimeFor(VideoCropActivity activity) {
+        activity.stopTime();
+    }
 }

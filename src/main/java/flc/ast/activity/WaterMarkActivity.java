@@ -95,6 +95,14 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
         return StringUtil.appendInt("", num);
     }
 
+    public static String getSelColor(WaterMarkActivity activity) {
+        return activity.selColor;
+    }
+
+    public static String getPaddedValue(WaterMarkActivity activity, int num) {
+        return activity.getIsAdd0(num);
+    }
+
     private void saveMark() {
         showDialog(getString(R.string.save_ing));
         RxUtil.create(new WaterMarkSaveTask(this));

@@ -21,6 +21,14 @@ public class ActivityPaperDetailBindingImpl extends ActivityPaperDetailBinding {
         sViewsWithIds.put(2131230845, 3);
     }
 
+    public ActivityPaperDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityPaperDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[3], (ImageView) bindings[2], (ImageView) bindings[1]);
+    }
+
     public ActivityPaperDetailBindingImpl(DataBindingComponent bindingComponent, View root, Button button,
             ImageView imageView, ImageView imageView2) {
         super(bindingComponent, root, button, imageView, imageView2);

@@ -27,6 +27,16 @@ public class FragmentPaperBindingImpl extends FragmentPaperBinding {
         sViewsWithIds.put(2131230963, 7);
     }
 
+    public FragmentPaperBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private FragmentPaperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (StkEvent5Container) bindings[7],
+            (SmartRefreshLayout) bindings[5], (StkRecycleView) bindings[6], (TextView) bindings[2], (TextView) bindings[3],
+            (TextView) bindings[4]);
+    }
+
     public FragmentPaperBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container,
             StkEvent5Container event5Container, SmartRefreshLayout refreshLayout, StkRecycleView recycleView,
             TextView textView, TextView textView2, TextView textView3) {

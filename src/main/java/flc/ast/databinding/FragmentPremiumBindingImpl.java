@@ -22,6 +22,15 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding {
         sViewsWithIds.put(2131231174, 8);
     }
 
+    public FragmentPremiumBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private FragmentPremiumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5],
+            (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8]);
+    }
+
     public FragmentPremiumBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
             ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5,
             ImageView imageView6) {

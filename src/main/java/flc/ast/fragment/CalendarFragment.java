@@ -44,7 +44,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
      * Starts the permission flow for the chosen layout and provider class, then asks for the
      * battery-optimization exemption. dayId reaches this method but is not passed to the callback.
      */
-    private void createWidget(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
+    public void createWidget(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
         getPermission(layoutId, widgetClass, dayId);
         BatteryUtil.reqIgnoreBatteryOptimizations(getActivity());
     }
@@ -62,16 +62,16 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
     public void initView() {
         // Every tile routes to onClickCallback. A tile added here needs a matching case there, or
         // the popup shows whatever preview the previous tap left.
-        mDataBinding.calendar1.setOnClickListener(this);
-        mDataBinding.calendar2.setOnClickListener(this);
-        mDataBinding.calendar3.setOnClickListener(this);
-        mDataBinding.calendar4.setOnClickListener(this);
-        mDataBinding.calendar5.setOnClickListener(this);
-        mDataBinding.calendar6.setOnClickListener(this);
-        mDataBinding.calendar7.setOnClickListener(this);
-        mDataBinding.calendar8.setOnClickListener(this);
-        mDataBinding.calendar9.setOnClickListener(this);
-        mDataBinding.calendar10.setOnClickListener(this);
+        mDataBinding.calendar1Layout.setOnClickListener(this);
+        mDataBinding.calendar13Layout.setOnClickListener(this);
+        mDataBinding.calendar2Layout.setOnClickListener(this);
+        mDataBinding.calendar3Layout.setOnClickListener(this);
+        mDataBinding.calendar4Layout.setOnClickListener(this);
+        mDataBinding.calendar5Layout.setOnClickListener(this);
+        mDataBinding.calendar6Layout.setOnClickListener(this);
+        mDataBinding.calendar7Layout.setOnClickListener(this);
+        mDataBinding.calendar11Layout.setOnClickListener(this);
+        mDataBinding.calendar12Layout.setOnClickListener(this);
         FragmentActivity activity = this.getActivity();
         CalendarPopup popup = new CalendarPopup(activity);
         popup.context = activity;

@@ -136,4 +136,20 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
         StkResApi.getChildTagList(this, "http://content.widgetapp.example/api/tag/getChildTagList/qqQ5Trx0ViR",
                 StkResApi.createParamMap(0, 3), true, new ChildTagCallback(this));
     }
+
+    public static HomeWallpaperAdapter getWallpaperAdapter(PaperFragment fragment) {
+        return fragment.wallpaperAdapter;
+    }
+
+    public static List<StkTagResBean> getListDynamic(PaperFragment fragment) {
+        return fragment.listDynamic;
+    }
+
+    public static int getRefreshTime(PaperFragment fragment) {
+        return fragment.refreshTime;
+    }
+
+    public static void callGetDynamicData(PaperFragment fragment) {
+        fragment.getDynamicData();
+    }
 }

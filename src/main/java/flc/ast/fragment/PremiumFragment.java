@@ -35,7 +35,7 @@ public class PremiumFragment extends BaseNoModelFragment<FragmentPremiumBinding>
      */
     private PremiumPopup viewPop;
 
-    private void createWidget(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
+    public void createWidget(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
         getPermission(layoutId, widgetClass, dayId);
         BatteryUtil.reqIgnoreBatteryOptimizations(getActivity());
     }

@@ -40,7 +40,7 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
      */
     private TimePopup viewPop;
 
-    private void createWidget(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
+    public void createWidget(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
         getPermission(layoutId, widgetClass, dayId);
         BatteryUtil.reqIgnoreBatteryOptimizations(getActivity());
     }

@@ -36,7 +36,7 @@ public class WeatherFragment extends BaseNoModelFragment<FragmentWeatherBinding>
      */
     private WeatherPopup viewPop;
 
-    private void createWidget(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
+    public void createWidget(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
         getPermission(layoutId, widgetClass, dayId);
         BatteryUtil.reqIgnoreBatteryOptimizations(getActivity());
     }

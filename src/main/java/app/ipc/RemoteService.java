@@ -1,0 +1,7 @@
+package app.ipc;
+
+/**
+ * The remote interface that Stub serves.
+ */
+public interface RemoteService {
+}

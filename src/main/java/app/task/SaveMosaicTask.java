@@ -1,0 +1,45 @@
+package app.task;
+
+import android.graphics.Bitmap;
+
+import cjkjwl.ytztaa.yhyaplkay.R;
+
+import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.g_2;
+
+import flc.ast.HomeActivity;
+import flc.ast.activity.PictureMosaicActivity;
+import flc.ast.databinding.ActivityPictureMosaicBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Saves the picture with the painted mosaic as a PNG under /makeRecord, shows save_suc and opens
+ * HomeActivity.
+ */
+public final class SaveMosaicTask implements RxUtil.Callback {
+    public final PictureMosaicActivity activity;
+
+    public SaveMosaicTask(PictureMosaicActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object o) {
+        activity.dismissDialog();
+        T.a(R.string.save_suc);
+        activity.startActivity(HomeActivity.class);
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter observableEmitter) {
+        ActivityPictureMosaicBinding binding = (ActivityPictureMosaicBinding) activity.mDataBinding;
+        Bitmap b = binding.f.getMosaicResult(PictureMosaicActivity.getMyBitmap(activity), binding.b.getBitmapRect());
+        g_2.S(FileUtil.generateFilePath("/makeRecord", ".png"), b);
+        //noinspection unchecked
+        observableEmitter.onNext("");
+    }
+}

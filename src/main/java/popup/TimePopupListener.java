@@ -1,0 +1,26 @@
+package popup;
+
+import android.view.View;
+
+/**
+ * 0 closes the popup, 1 confirms and closes it.
+ */
+public final class TimePopupListener implements View.OnClickListener {
+    public final TimePopup popup;
+    public final int kind;
+
+    public TimePopupListener(TimePopup popup, int kind) {
+        this.popup = popup;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        popup.windowManager.removeView(popup.rootView);
+        switch (kind) {
+            case 1:
+                popup.listener.onConfirm(popup.layoutId);
+                break;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package runner;
+
+import app.task.DeleteFilesCallback;
+import app.task.TempRecordDeleteTask;
+
+import flc.ast.activity.MakeRecordActivity;
+import flc.ast.activity.PictureCropActivity;
+import flc.ast.activity.TempRecordActivity;
+import flc.ast.activity.VideoCropActivity;
+import flc.ast.databinding.ActivityPictureCropBinding;
+
+import stark.common.basic.utils.TimeUtil;
+
+public final class DelayedFinishTask implements Runnable {
+
+    public final Object o;
+    public final int mode;
+
+    public DelayedFinishTask(Object o, int mode) {
+        this.mode = mode;
+        this.o = o;
+    }
+
+    @Override
+    public void run() {
+        // Modes 5 and 8 end a delete on the record screens; 6 lays the crop frame over the shown
+        // picture; any other mode is the video crop screen's time tick.
+        switch (mode) {
+            case 5: {
+                MakeRecordActivity activity = ((DeleteFilesCallback) o).activity;
+                activity.dismissDialog();
+                MakeRecordActivity.callCancelEdit(activity);
+                MakeRecordActivity.callGetRecord(activity);
+                break;
+            }
+            case 6: {
+                ActivityPictureCropBinding binding = ((PictureCropActivity) o).mDataBinding;
+                // The first preset (the original, ratio -1) starts selected.
+                binding.cropOverlay.b(binding.ivPictureCropImg.getBitmapRect(), -1);
+                break;
+            }
+            case 8: {
+                TempRecordActivity activity = ((TempRecordDeleteTask) o).activity;
+                activity.dismissDialog();
+                TempRecordActivity.exitEditMode(activity);
+                TempRecordActivity.reloadRecord(activity);
+                break;
+            }
+            default: {
+                VideoCropActivity activity = (VideoCropActivity) o;
+                // Refresh the play position every 500 ms until stopTime removes this task.
+                activity.mDataBinding.tvVideoCropCurrentTime.setText(TimeUtil.getMmss(activity.mDataBinding.videoView.getCurrentPosition()));
+                VideoCropActivity.getHandler(activity).postDelayed(this, 500);
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package task;
+
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+
+import cjkjwl.ytztaa.yhyaplkay.R;
+
+import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.g_2;
+
+import flc.ast.HomeActivity;
+import flc.ast.activity.PictureCropActivity;
+import flc.ast.databinding.ActivityPictureCropBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Cuts the part of the picture under the crop frame, saves it as a PNG under /makeRecord, shows
+ * save_suc and opens HomeActivity.
+ */
+public final class SaveCropCallback implements RxUtil.Callback {
+    public final PictureCropActivity activity;
+
+    public SaveCropCallback(PictureCropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object o) {
+        activity.dismissDialog();
+        T.a(R.string.save_suc);
+        activity.startActivity(HomeActivity.class);
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter observableEmitter) {
+        ActivityPictureCropBinding binding = (ActivityPictureCropBinding) activity.mDataBinding;
+        Bitmap src = PictureCropActivity.getImgBitmap(activity);
+        RectF shown = binding.ivPictureCropImg.getBitmapRect();
+        RectF crop = binding.cropOverlay.getCropRect();
+        // From view coordinates to the bitmap's pixels.
+        float s = src.getWidth() / shown.width();
+        int x = Math.max(0, Math.round((crop.left - shown.left) * s));
+        int y = Math.max(0, Math.round((crop.top - shown.top) * s));
+        int w = Math.min(src.getWidth() - x, Math.round(crop.width() * s));
+        int h = Math.min(src.getHeight() - y, Math.round(crop.height() * s));
+        g_2.S(FileUtil.generateFilePath("/makeRecord", ".png"), Bitmap.createBitmap(src, x, y, w, h));
+        //noinspection unchecked
+        observableEmitter.onNext("");
+    }
+}
