@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.p_2;
 
 import java.io.ByteArrayOutputStream;
@@ -28,7 +27,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,12 +38,6 @@ import org.robolectric.shadows.ShadowContentResolver;
 @RunWith(RobolectricTestRunner.class)
 public class RecordScreensTest {
     private byte[] png;
-
-    @Before
-    public void useThisTestsApp() {
-        // utilcodex keeps the first Application it saw; p_2.b() must be this test's files folder.
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     private String put(String dir, String name) throws Exception {
         if (png == null) {

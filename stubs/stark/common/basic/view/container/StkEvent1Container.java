@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's StkEvent1Container (not served): a ad container for the screen's event-1 ads.
+// Stand-in for the stark framework's StkEvent1Container (not served): an ad container for the screen's event-1 ads.
 package stark.common.basic.view.container;
 
 import android.content.Context;
