@@ -19,15 +19,25 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    public abstract void invalidateAll();
+    /** A layout without variables has nothing to rebind; generated bindings with variables override these. */
+    public void invalidateAll() {
+        requestRebind();
+    }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        return false;
+    }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    public boolean setVariable(int variableId, Object value) {
+        return true;
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
-    protected abstract void executeBindings();
+    protected void executeBindings() {
+    }
 
     public void executePendingBindings() {
         executeBindings();

@@ -29,28 +29,4 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
                 (TextView) bindings[4], (TextView) bindings[5]);
         setRootTag(root);
     }
-
-    @Override
-    public final void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public final void executeBindings() {
-    }
 }

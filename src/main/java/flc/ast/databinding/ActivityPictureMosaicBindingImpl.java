@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
@@ -40,38 +39,4 @@ public class ActivityPictureMosaicBindingImpl extends ActivityPictureMosaicBindi
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    public long mDirtyFlags;
 }

@@ -25,28 +25,4 @@ public class ActivitySelPictureBindingImpl extends ActivitySelPictureBinding {
         super(bindingComponent, root, (RecyclerView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         setRootTag(root);
     }
-
-    @Override
-    public final void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public final void executeBindings() {
-    }
 }

@@ -26,38 +26,4 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    public long mDirtyFlags;
 }

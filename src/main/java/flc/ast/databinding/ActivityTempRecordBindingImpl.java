@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
@@ -40,40 +39,4 @@ public class ActivityTempRecordBindingImpl extends ActivityTempRecordBinding {
                 (StkLinearLayout) bindings[7], (StkLinearLayout) bindings[9], (StkRecycleView) bindings[6],
                 (TextView) bindings[2], (TextView) bindings[3]);
     }
-    @Override
-    public final void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    public long mDirtyFlags;
 }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
@@ -39,38 +38,4 @@ public class ActivityVideoCropBindingImpl extends ActivityVideoCropBinding {
                 (TextView) bindings[7], (TextView) bindings[8], (VideoView) bindings[9]);
         setRootTag(root);
     }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    public long mDirtyFlags;
 }

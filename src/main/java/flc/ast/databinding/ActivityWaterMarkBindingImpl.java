@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,39 +44,4 @@ public class ActivityWaterMarkBindingImpl extends ActivityWaterMarkBinding {
                 (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13]);
         setRootTag(root);
     }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    // dirty flag
-    public long mDirtyFlags;
 }

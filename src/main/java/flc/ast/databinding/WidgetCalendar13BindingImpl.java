@@ -9,27 +9,4 @@ public class WidgetCalendar13BindingImpl extends WidgetCalendar13Binding {
     public WidgetCalendar13BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }

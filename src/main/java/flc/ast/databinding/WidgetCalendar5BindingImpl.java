@@ -9,27 +9,4 @@ public class WidgetCalendar5BindingImpl extends WidgetCalendar5Binding {
     public WidgetCalendar5BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }
