@@ -125,8 +125,10 @@ public class FilterActivity extends BaseAc<ActivityFilterBinding> {
         filterAdapter.getItem(oldPosition).selected = true;
         filterAdapter.notifyItemChanged(oldPosition);
         switch (oldPosition) {
-            // Position 0 shows the original bitmap directly and starts no filter job.
+            // Position 0 shows the original bitmap directly, drops the filtered one so that Save
+            // writes the original, and starts no filter job.
             case 0:
+                mFilterBitmap = null;
                 mDataBinding.ivFilterImg.setImageBitmap(mImgBitmap);
                 break;
             default:

@@ -203,6 +203,7 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
         colorAdapter.getItem(position).selected = true;
         colorAdapter.notifyItemChanged(position);
         selColor = colorAdapter.getItem(position).getColor();
-        mDataBinding.tvWaterMarkText.setTextColor(Color.parseColor(selColor));
+        // The picked colour keeps the opacity that the Opacity bar holds.
+        mDataBinding.tvWaterMarkText.setTextColor(Color.parseColor("#" + getIsAdd0(mDataBinding.sbWaterMarkAlpha.getProgress()) + selColor.substring(1)));
     }
 }

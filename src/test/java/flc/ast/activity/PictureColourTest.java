@@ -88,6 +88,7 @@ public class PictureColourTest {
         assertNotEquals(LEFT, png.getPixel(50, 50));
         clickItem(b.rvFilterList, 0);
         assertEquals(LEFT, leftPixel(b.ivFilterImg));
+        assertEquals(LEFT, save(a, b.ivFilterSave).getPixel(50, 50));
     }
 
     @Test
@@ -132,6 +133,8 @@ public class PictureColourTest {
         assertEquals(60 * a.getResources().getDisplayMetrics().scaledDensity, b.tvWaterMarkText.getTextSize(), 0.01f);
 
         clickItem(b.rvWaterMarkColor, 2);
+        assertEquals(0x50E12D2D, b.tvWaterMarkText.getCurrentTextColor());
+        b.sbWaterMarkAlpha.setProgress(100);
         Bitmap png = save(a, b.ivWaterMarkSave);
         int red = 0;
         for (int x = 0; x < png.getWidth(); x++) {
