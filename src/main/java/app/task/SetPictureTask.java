@@ -13,8 +13,8 @@ import java.util.List;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Loads every picture of listPath scaled to 500 by 500 off the main thread, then adds them to the
- * activity's list and to the puzzle view.
+ * Loads every picture of listPath scaled to 500 by 500 off the main thread, leaving out one that
+ * cannot be decoded, then adds them to the activity's list and to the puzzle view.
  */
 public final class SetPictureTask implements RxUtil.Callback {
     public final PicturePuzzleActivity activity;
@@ -34,7 +34,8 @@ public final class SetPictureTask implements RxUtil.Callback {
     public void doBackground(ObservableEmitter observableEmitter) {
         List<Bitmap> list = new ArrayList<>();
         for (String path : PicturePuzzleActivity.listPath) {
-            list.add(PicturePuzzleActivity.loadScaledBitmap(activity, path, 500, 500));
+            Bitmap bitmap = PicturePuzzleActivity.loadScaledBitmap(activity, path, 500, 500);
+            if (bitmap != null) list.add(bitmap);
         }
         //noinspection unchecked
         observableEmitter.onNext(list);

@@ -220,9 +220,14 @@ public class MakeRecordActivity extends BaseAc<ActivityMakeRecordBinding> {
     }
 
     private void getRecord() {
-        // Both lists are cleared so a reload does not append to the previous contents.
+        // Both lists are cleared so a reload does not append to the previous contents. The rebuilt
+        // items are unselected, so the selection starts anew in a new list (a running copy or
+        // delete keeps the old one).
         listShow.clear();
         recordAdapter.getData().clear();
+        listPath = new ArrayList<>();
+        isAllSel = false;
+        mDataBinding.tvMakeRecordAllSel.setText(R.string.all_sel);
         List<File> lists = i_2.o(p_2.b() + "/makeRecord");
         if (lists.size() > 0) {
             // Each returned file becomes one unselected record bean keyed by its path.

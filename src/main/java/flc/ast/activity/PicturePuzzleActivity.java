@@ -102,7 +102,7 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
     /**
      * Glide's submit().get() blocks until loading finishes, so this must be called off the main
      * thread. If Glide fails, the file is decoded in full and stretched to exactly w by h, without
-     * keeping the aspect ratio.
+     * keeping the aspect ratio; a file that cannot be decoded gives null.
      */
     private Bitmap getScaleBitmap(String path, int w, int h) {
         try {
@@ -113,7 +113,7 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
             e.printStackTrace();
         }
         Bitmap bmp = BitmapFactory.decodeFile(path);
-        bmp = Bitmap.createScaledBitmap(bmp, w, h, true);
+        if (bmp != null) bmp = Bitmap.createScaledBitmap(bmp, w, h, true);
         return bmp;
     }
 

@@ -64,12 +64,16 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
     }
 
     /**
-     * Both lists are cleared before being rebuilt, so repeated calls never duplicate entries. With
-     * no files, the grid is hidden and g is shown instead.
+     * Both lists are cleared before being rebuilt, so repeated calls never duplicate entries. The
+     * rebuilt items are unselected, so the selection starts anew in a new list (a running export
+     * or delete keeps the old one). With no files, the grid is hidden and g is shown instead.
      */
     private void getRecord() {
         listShow.clear();
         recordAdapter.getData().clear();
+        listPath = new ArrayList<>();
+        isAllSel = false;
+        mDataBinding.j.setText(R.string.all_sel);
         List<File> listFile = i_2.o(p_2.b() + "/tempRecord");
         if (listFile.size() > 0) {
             for (File file : listFile) {

@@ -38,8 +38,8 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
     private int type;
     private int refreshTime = 200;
     /**
-     * Filled from the child-tag response. The three tabs read indices 0 to 2, so a tab tapped
-     * before three entries have arrived throws IndexOutOfBoundsException.
+     * Filled from the child-tag response. The three tabs read indices 0 to 2; a tab whose entry
+     * has not arrived does nothing.
      */
     private List<StkTagResBean> listDynamic = new ArrayList<>();
 
@@ -75,6 +75,7 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
         super.onClickCallback(view);
         switch (view.getId()) {
             case R.id.k0_tv_dynamic1:
+                if (listDynamic.size() < 1) return;
                 // The grey reset has to run before the tapped tab is highlighted, or it would
                 // overwrite the highlight.
                 clearSelection();
@@ -86,6 +87,7 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
                 getData(listDynamic.get(0).getHashid());
                 break;
             case R.id.k0_tv_dynamic2:
+                if (listDynamic.size() < 2) return;
                 clearSelection();
                 mDataBinding.tvDynamic2.setTextColor(Color.WHITE);
                 mDataBinding.tvDynamic2.setBackgroundResource(2131166295);
@@ -94,6 +96,7 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
                 getData(listDynamic.get(1).getHashid());
                 break;
             case R.id.k0_tv_dynamic3:
+                if (listDynamic.size() < 3) return;
                 clearSelection();
                 mDataBinding.tvDynamic3.setTextColor(Color.WHITE);
                 mDataBinding.tvDynamic3.setBackgroundResource(2131166295);

@@ -81,8 +81,9 @@ public class PremiumFragment extends BaseNoModelFragment<FragmentPremiumBinding>
 
     @Override
     public void onClickCallback(View view) {
-        // There is no repeat-tap guard here, so every tap runs the addView below.
         int id = view.getId();
+        // A tap while the popup is shown is dropped: its root view is already attached.
+        if (viewPop.rootView.getParent() != null) return;
         // Mode 3 marks the premium popup. A clock id with no case leaves the previous preview in
         // place.
         viewPop.setListener(new PopupListener(this, id, 3));
@@ -119,7 +120,8 @@ public class PremiumFragment extends BaseNoModelFragment<FragmentPremiumBinding>
         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
         params.format = PixelFormat.TRANSLUCENT;
         params.gravity = Gravity.CENTER;
-        // The same root view is added on each tap. It must be detached before the next tap.
+        // The root view is added again each time the popup opens; the check above keeps it from
+        // being added twice.
         viewPop.windowManager.addView(viewPop.rootView, params);
     }
 }

@@ -105,7 +105,9 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        // Mode 4 marks the time popup. There is no repeat-tap guard before the addView below.
+        // A tap while the popup is shown is dropped: its root view is already attached.
+        if (viewPop.rootView.getParent() != null) return;
+        // Mode 4 marks the time popup.
         viewPop.setListener(new PopupListener(this, id, 4));
         // preview layout of the chosen widget
         switch (id) {
@@ -151,7 +153,8 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
         params.format = PixelFormat.TRANSLUCENT;
         params.gravity = Gravity.CENTER;
-        // The same root view is attached on each tap, so it must be removed before the next one.
+        // The root view is added again each time the popup opens; the check above keeps it from
+        // being added twice.
         viewPop.windowManager.addView(viewPop.rootView, params);
     }
 }

@@ -85,7 +85,9 @@ public class WeatherFragment extends BaseNoModelFragment<FragmentWeatherBinding>
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        // Mode 5 marks the weather popup. There is no repeat-tap guard before addView.
+        // A tap while the popup is shown is dropped: its root view is already attached.
+        if (viewPop.rootView.getParent() != null) return;
+        // Mode 5 marks the weather popup.
         viewPop.setListener(new PopupListener(this, id, 5));
         // preview layout of the chosen widget
         switch (id) {
@@ -127,7 +129,8 @@ public class WeatherFragment extends BaseNoModelFragment<FragmentWeatherBinding>
         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
         params.format = PixelFormat.TRANSLUCENT;
         params.gravity = Gravity.CENTER;
-        // The root view is re-added on every tap and must already be detached when this runs.
+        // The root view is added again each time the popup opens; the check above keeps it from
+        // being added twice.
         viewPop.windowManager.addView(viewPop.rootView, params);
     }
 }

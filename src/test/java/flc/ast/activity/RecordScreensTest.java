@@ -97,8 +97,12 @@ public class RecordScreensTest {
         put("/makeRecord", "a.png");
         put("/makeRecord", "b.png");
         ByteArrayOutputStream first = albumEntry(1), second = albumEntry(2);
-        MakeRecordActivity a = Robolectric.setupActivity(MakeRecordActivity.class);
+        ActivityController<MakeRecordActivity> controller = Robolectric.buildActivity(MakeRecordActivity.class).setup();
+        MakeRecordActivity a = controller.get();
         a.mDataBinding.ivMakeRecordEdit.performClick();
+        a.mDataBinding.tvMakeRecordAllSel.performClick();
+        // returning reloads the items unselected, and select-all then selects them again
+        controller.pause().resume();
         a.mDataBinding.tvMakeRecordAllSel.performClick();
         a.mDataBinding.ivMakeRecordSave.performClick();
         waitFor(() -> a.mDataBinding.llMakeRecordBottom.getVisibility() == View.GONE);
@@ -112,14 +116,20 @@ public class RecordScreensTest {
         put("/tempRecord", "a.png");
         put("/tempRecord", "b.png");
         put("/tempRecord", "c.png");
-        TempRecordActivity a = Robolectric.setupActivity(TempRecordActivity.class);
+        ActivityController<TempRecordActivity> controller = Robolectric.buildActivity(TempRecordActivity.class).setup();
+        TempRecordActivity a = controller.get();
         a.mDataBinding.d.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         item(a.mDataBinding.i, 0, 0).performClick();
+        // returning reloads the items unselected, and the earlier selection goes with them
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
         item(a.mDataBinding.i, 1, 0).performClick();
+        item(a.mDataBinding.i, 2, 0).performClick();
         a.mDataBinding.c.performClick();
         waitFor(() -> a.mDataBinding.i.getAdapter().getItemCount() == 1);
         assertEquals(1, new File(p_2.b() + "/tempRecord").list().length);
+        assertTrue(new File(p_2.b() + "/tempRecord", "a.png").exists());
         assertEquals(View.GONE, a.mDataBinding.h.getVisibility());
     }
 
