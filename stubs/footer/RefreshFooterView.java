@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout v1's classic footer (minified, not served): the line shown at
+// Stand-in for SmartRefreshLayout v1's classic footer (not served): the line shown at
 // the bottom while more items load.
 package footer;
 

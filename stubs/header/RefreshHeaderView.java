@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout v1's classic header (minified, not served): the line shown at
+// Stand-in for SmartRefreshLayout v1's classic header (not served): the line shown at
 // the top while a refresh runs.
 package header;
 

@@ -1,4 +1,4 @@
-// Stand-in for the image-zoom library's display-type enum (also written S0.g_2 in the first commit).
+// Stand-in for the image-zoom library's display-type enum.
 package zoom;
 
 public enum DisplayMode {

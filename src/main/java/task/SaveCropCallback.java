@@ -5,8 +5,8 @@ import android.graphics.RectF;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.T;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.PictureCropActivity;
@@ -31,7 +31,7 @@ public final class SaveCropCallback implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         activity.dismissDialog();
-        T.a(R.string.save_suc);
+        ToastUtils.showShort(R.string.save_suc);
         activity.startActivity(HomeActivity.class);
     }
 
@@ -47,7 +47,7 @@ public final class SaveCropCallback implements RxUtil.Callback {
         int y = Math.max(0, Math.round((crop.top - shown.top) * s));
         int w = Math.min(src.getWidth() - x, Math.round(crop.width() * s));
         int h = Math.min(src.getHeight() - y, Math.round(crop.height() * s));
-        g_2.S(FileUtil.generateFilePath("/makeRecord", ".png"), Bitmap.createBitmap(src, x, y, w, h));
+        ImageUtils.save(Bitmap.createBitmap(src, x, y, w, h), FileUtil.generateFilePath("/makeRecord", ".png"), Bitmap.CompressFormat.PNG);
         //noinspection unchecked
         observableEmitter.onNext("");
     }

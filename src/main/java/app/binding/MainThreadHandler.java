@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import handler.MainHandlerHolder;
 
@@ -16,7 +16,7 @@ public abstract class MainThreadHandler {
     public static final MainHandlerHolder mainHandler;
 
     static {
-        Context applicationContext = g_2.o();
+        Context applicationContext = Utils.getApp();
         MainHandlerHolder holder = new MainHandlerHolder();
         // Bound to the main looper, so anything posted through this handler runs on the UI thread,
         // whichever thread first loads this class.

@@ -123,7 +123,7 @@ public final class CameraEventHandler extends CameraListener {
                     float relTop = activity.mDataBinding.watermarkView.getTop() * 1f / activity.mDataBinding.cameraContainer.getHeight();
                     PicPreviewActivity.watermarkLeftRate = relLeft;
                     PicPreviewActivity.watermarkTopRate = relTop;
-                    PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.g_2.b0(activity.mDataBinding.watermarkView);
+                    PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(activity.mDataBinding.watermarkView);
                 }
 
                 // The result is handed over through a static field and must be set before the

@@ -3,7 +3,7 @@ package app.task;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.activity.CameraActivity;
 import flc.ast.activity.FilterActivity;
@@ -70,7 +70,7 @@ public final class CameraPhotoSaveTask implements RxUtil.Callback {
   public void doBackground(ObservableEmitter observableEmitter) {
     String s = FileUtil.generateFilePath("/myTemporary", ".png");
     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-    g_2.S(s, this.bitmap);
+    ImageUtils.save(this.bitmap, s, Bitmap.CompressFormat.PNG);
     //noinspection unchecked
     observableEmitter.onNext(s);
   }

@@ -32,7 +32,7 @@ public final class CopyFilesCallback implements RxUtil.Callback {
 
         activity.dismissDialog();
         MakeRecordActivity.callCancelEdit(activity);
-        com.blankj.utilcode.util.T.a(R.string.save_to_album);
+        com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_to_album);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class CopyImageCallback implements RxUtil.Callback {
         LookDetailsActivity activity = this.activity;
 
         activity.dismissDialog();
-        com.blankj.utilcode.util.T.a(R.string.save_to_album);
+        com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_to_album);
         activity.finish();
     }
 

@@ -38,7 +38,7 @@ public final class DeleteFilesCallback implements RxUtil.Callback {
     public void doBackground(ObservableEmitter ob) {
         // The list must hold Strings, or the loop throws ClassCastException.
         for (String path : (List<String>) files) {
-            com.blankj.utilcode.util.i_2.delete(path);
+            com.blankj.utilcode.util.FileUtils.delete(path);
         }
         ob.onNext(true);
     }

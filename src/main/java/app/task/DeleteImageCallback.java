@@ -29,6 +29,6 @@ public final class DeleteImageCallback implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter ob) {
-        ob.onNext(com.blankj.utilcode.util.i_2.delete(LookDetailsActivity.imgPath));
+        ob.onNext(com.blankj.utilcode.util.FileUtils.delete(LookDetailsActivity.imgPath));
     }
 }

@@ -23,14 +23,14 @@ public final class DownloadListener implements Downloader.ICallback {
     @Override
     public void onComplete(Uri uri) {
         activity.dismissDialog();
-        com.blankj.utilcode.util.T.a(R.string.save_suc);
+        com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_suc);
     }
 
     @Override
     public void onFail(FailCause failCause) {
         activity.dismissDialog();
         // Every fail cause gives the same message.
-        com.blankj.utilcode.util.T.a(R.string.download_def);
+        com.blankj.utilcode.util.ToastUtils.showShort(R.string.download_def);
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.T;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.TempMakeActivity;
@@ -33,16 +33,16 @@ public final class EmoticonSaveTask implements RxUtil.Callback {
     String s = (String) o;
     TempMakeActivity act = this.activity;
     act.dismissDialog();
-    T.a(R.string.save_to_my_emoticon);
+    ToastUtils.showShort(R.string.save_to_my_emoticon);
     act.startActivity(HomeActivity.class);
   }
 
   @Override
   public void doBackground(ObservableEmitter observableEmitter) {
-    Bitmap b = g_2.b0(((ActivityTempMakeBinding) this.activity.mDataBinding).flTempContent);
+    Bitmap b = ImageUtils.view2Bitmap(((ActivityTempMakeBinding) this.activity.mDataBinding).flTempContent);
     String s = FileUtil.generateFilePath("/tempRecord", ".png");
     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-    g_2.S(s, b);
+    ImageUtils.save(b, s, Bitmap.CompressFormat.PNG);
     //noinspection unchecked
     observableEmitter.onNext("");
   }

@@ -25,7 +25,7 @@ public final class GifConvertListener implements VideoCropCallback {
         GifMakeActivity activity = this.activity;
 
         activity.dismissDialog();
-        com.blankj.utilcode.util.T.a(R.string.save_def);
+        com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_def);
     }
 
     @Override

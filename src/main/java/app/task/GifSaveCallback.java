@@ -36,9 +36,9 @@ public final class GifSaveCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter ob) {
         GifMakeActivity activity = this.activity;
-        Bitmap img = com.blankj.utilcode.util.g_2.b0(activity.mDataBinding.stickerLayout);
+        Bitmap img = com.blankj.utilcode.util.ImageUtils.view2Bitmap(activity.mDataBinding.stickerLayout);
         String filePath = FileUtil.generateFilePath("/myTemporary", ".png");
-        com.blankj.utilcode.util.g_2.S(filePath, img);
+        com.blankj.utilcode.util.ImageUtils.save(img, filePath, Bitmap.CompressFormat.PNG);
         // The emitted value is the new PNG's path, which accept hands to triggerSaveVideo.
         ob.onNext(filePath);
     }

@@ -33,7 +33,7 @@ public final class GifSaveResultTask implements Runnable {
             default:
                 GifMakeActivity activity = (GifMakeActivity) holder.host;
                 activity.dismissDialog();
-                com.blankj.utilcode.util.T.a(R.string.save_def);
+                com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_def);
         }
     }
 }

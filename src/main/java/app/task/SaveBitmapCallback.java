@@ -29,7 +29,7 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
 
         // The success message shows whenever accept runs; the emitted value is not read.
         task.activity.dismissDialog();
-        com.blankj.utilcode.util.T.a(R.string.save_suc);
+        com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_suc);
         task.activity.startActivity(HomeActivity.class);
     }
 
@@ -37,8 +37,7 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
     public void doBackground(ObservableEmitter ob) {
         FilterSaveTask task = parent;
         Bitmap bitmap = task.bitmap;
-        com.blankj.utilcode.util.g_2.U(bitmap);
-        com.blankj.utilcode.util.g_2.S(FileUtil.generateFilePath("/makeRecord", ".png"), bitmap);
+        com.blankj.utilcode.util.ImageUtils.save(bitmap, FileUtil.generateFilePath("/makeRecord", ".png"), Bitmap.CompressFormat.PNG);
         // The empty string only signals that the background step finished.
         ob.onNext("");
     }

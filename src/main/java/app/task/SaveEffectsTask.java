@@ -1,9 +1,11 @@
 package app.task;
 
+import android.graphics.Bitmap;
+
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.T;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.PictureEffectsActivity;
@@ -27,13 +29,13 @@ public final class SaveEffectsTask implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         activity.dismissDialog();
-        T.a(R.string.save_suc);
+        ToastUtils.showShort(R.string.save_suc);
         activity.startActivity(HomeActivity.class);
     }
 
     @Override
     public void doBackground(ObservableEmitter ob) {
-        g_2.S(FileUtil.generateFilePath("/makeRecord", ".png"), PictureEffectsActivity.getMyBitmap(activity));
+        ImageUtils.save(PictureEffectsActivity.getMyBitmap(activity), FileUtil.generateFilePath("/makeRecord", ".png"), Bitmap.CompressFormat.PNG);
         //noinspection unchecked
         ob.onNext("");
     }

@@ -30,14 +30,14 @@ public final class SaveEmoticonCallback implements RxUtil.Callback {
         GifConvertListener listener = this.parent;
 
         listener.activity.dismissDialog();
-        com.blankj.utilcode.util.T.a(R.string.save_to_my_emoticon);
+        com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_to_my_emoticon);
         listener.activity.startActivity(HomeActivity.class);
     }
 
     @Override
     public void doBackground(ObservableEmitter ob) {
         String tempPath = FileUtil.generateFilePath("/tempRecord", ".png");
-        com.blankj.utilcode.util.i_2.a(gifPath, tempPath);
+        com.blankj.utilcode.util.FileUtils.copy(gifPath, tempPath);
         ob.onNext("");
     }
 }

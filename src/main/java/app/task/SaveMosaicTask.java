@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.T;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.PictureMosaicActivity;
@@ -30,7 +30,7 @@ public final class SaveMosaicTask implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         activity.dismissDialog();
-        T.a(R.string.save_suc);
+        ToastUtils.showShort(R.string.save_suc);
         activity.startActivity(HomeActivity.class);
     }
 
@@ -38,7 +38,7 @@ public final class SaveMosaicTask implements RxUtil.Callback {
     public void doBackground(ObservableEmitter observableEmitter) {
         ActivityPictureMosaicBinding binding = (ActivityPictureMosaicBinding) activity.mDataBinding;
         Bitmap b = binding.f.getMosaicResult(PictureMosaicActivity.getMyBitmap(activity), binding.b.getBitmapRect());
-        g_2.S(FileUtil.generateFilePath("/makeRecord", ".png"), b);
+        ImageUtils.save(b, FileUtil.generateFilePath("/makeRecord", ".png"), Bitmap.CompressFormat.PNG);
         //noinspection unchecked
         observableEmitter.onNext("");
     }

@@ -1,9 +1,11 @@
 package app.task;
 
+import android.graphics.Bitmap;
+
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.T;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.PicturePuzzleActivity;
@@ -23,9 +25,9 @@ public final class SavePuzzleTask implements Runnable {
 
     @Override
     public void run() {
-        g_2.S(FileUtil.generateFilePath("/makeRecord", ".png"), g_2.b0(((ActivityPicturePuzzleBinding) activity.mDataBinding).d));
+        ImageUtils.save(ImageUtils.view2Bitmap(((ActivityPicturePuzzleBinding) activity.mDataBinding).d), FileUtil.generateFilePath("/makeRecord", ".png"), Bitmap.CompressFormat.PNG);
         activity.dismissDialog();
-        T.a(R.string.save_suc);
+        ToastUtils.showShort(R.string.save_suc);
         activity.startActivity(HomeActivity.class);
     }
 }

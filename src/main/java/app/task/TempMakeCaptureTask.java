@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.activity.TempMakeActivity;
@@ -34,7 +34,7 @@ public final class TempMakeCaptureTask implements RxUtil.Callback {
 
     // Static imgPath is overwritten here. Glide and later reads of imgPath use this new path.
     TempMakeActivity.imgPath = s;
-    TempMakeActivity.setSelBitmap(act, g_2.v(s));
+    TempMakeActivity.setSelBitmap(act, ImageUtils.getBitmap(s));
     Glide.with((Context) act.mContext).load(TempMakeActivity.imgPath).into(((ActivityTempMakeBinding) act.mDataBinding).ivImage);
 
     TempMakeActivity.updateTempView(act);
@@ -45,10 +45,10 @@ public final class TempMakeCaptureTask implements RxUtil.Callback {
 
   @Override
   public void doBackground(ObservableEmitter observableEmitter) {
-    Bitmap b = g_2.b0(((ActivityTempMakeBinding) this.activity.mDataBinding).flTempContent);
+    Bitmap b = ImageUtils.view2Bitmap(((ActivityTempMakeBinding) this.activity.mDataBinding).flTempContent);
     String s = FileUtil.generateFilePath("/myTemporary", ".png");
     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-    g_2.S(s, b);
+    ImageUtils.save(b, s, Bitmap.CompressFormat.PNG);
     //noinspection unchecked
     observableEmitter.onNext(s);
   }

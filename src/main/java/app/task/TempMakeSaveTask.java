@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.activity.TempMakeActivity;
@@ -38,7 +38,7 @@ public final class TempMakeSaveTask implements RxUtil.Callback {
     // imgPath is static and shared with the other TempMakeActivity tasks. The last task to finish
     // wins, and Glide below loads from it.
     TempMakeActivity.imgPath = s;
-    TempMakeActivity.setSelBitmap(act, g_2.v(s));
+    TempMakeActivity.setSelBitmap(act, ImageUtils.getBitmap(s));
     Glide.with((Context) act.mContext).load(TempMakeActivity.imgPath).into(((ActivityTempMakeBinding) act.mDataBinding).ivImage);
 
     TempMakeActivity.updateTempView(act);
@@ -52,7 +52,7 @@ public final class TempMakeSaveTask implements RxUtil.Callback {
     Bitmap bm = bitmap;
     String s = FileUtil.generateFilePath("/myTemporary", ".png");
     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-    g_2.S(s, bm);
+    ImageUtils.save(bm, s, Bitmap.CompressFormat.PNG);
     //noinspection unchecked
     observableEmitter.onNext(s);
   }

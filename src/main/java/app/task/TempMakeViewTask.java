@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.activity.TempMakeActivity;
@@ -33,7 +33,7 @@ public final class TempMakeViewTask implements RxUtil.Callback {
 
     // Static imgPath is replaced by the new PNG path before Glide loads from it.
     TempMakeActivity.imgPath = s;
-    TempMakeActivity.setSelBitmap(act, g_2.v(s));
+    TempMakeActivity.setSelBitmap(act, ImageUtils.getBitmap(s));
     Glide.with((Context) act.mContext).load(TempMakeActivity.imgPath).into(((ActivityTempMakeBinding) act.mDataBinding).ivImage);
 
     TempMakeActivity.updateTempView(act);
@@ -47,7 +47,7 @@ public final class TempMakeViewTask implements RxUtil.Callback {
     String s = FileUtil.generateFilePath("/myTemporary", ".png");
     Bitmap bm = ((ActivityTempMakeBinding) this.activity.mDataBinding).imageEditView.getRetBitmap();
     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-    g_2.S(s, bm);
+    ImageUtils.save(bm, s, Bitmap.CompressFormat.PNG);
     //noinspection unchecked
     observableEmitter.onNext(s);
   }

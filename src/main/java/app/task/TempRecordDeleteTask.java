@@ -2,7 +2,7 @@ package app.task;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.activity.TempRecordActivity;
 
@@ -37,7 +37,7 @@ public final class TempRecordDeleteTask implements RxUtil.Callback {
     // paths is a raw List, so a non-String entry throws ClassCastException. An empty list deletes
     // nothing but still emits TRUE.
     for (String s : (List <String>) this.paths) {
-      i_2.delete(s);
+      FileUtils.delete(s);
     }
     //noinspection unchecked
     observableEmitter.onNext(Boolean.TRUE);

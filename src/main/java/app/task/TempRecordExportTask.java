@@ -2,7 +2,7 @@ package app.task;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.TempRecordActivity;
 
@@ -32,7 +32,7 @@ public final class TempRecordExportTask implements RxUtil.Callback {
     TempRecordActivity act = this.activity;
     act.dismissDialog();
     TempRecordActivity.exitEditMode(act);
-    T.a(R.string.save_to_album);
+    ToastUtils.showShort(R.string.save_to_album);
   }
 
   @Override

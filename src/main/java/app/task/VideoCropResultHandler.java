@@ -2,7 +2,7 @@ package app.task;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.VideoCropActivity;
 
@@ -24,7 +24,7 @@ public final class VideoCropResultHandler implements VideoCropCallback {
   public void onFailure() {
     VideoCropActivity act = this.activity;
     act.dismissDialog();
-    T.a(R.string.save_def);
+    ToastUtils.showShort(R.string.save_def);
   }
 
   @Override

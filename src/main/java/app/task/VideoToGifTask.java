@@ -1,6 +1,6 @@
 package app.task;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.activity.GifMakeActivity;
 
@@ -10,7 +10,7 @@ import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Passes path and a new .mp4 path under /myTemporary to i_2.a, then opens GifMakeActivity on the
+ * Passes path and a new .mp4 path under /myTemporary to FileUtils.copy, then opens GifMakeActivity on the
  * new path.
  */
 public final class VideoToGifTask implements RxUtil.Callback {
@@ -35,7 +35,7 @@ public final class VideoToGifTask implements RxUtil.Callback {
   @Override
   public void doBackground(ObservableEmitter observableEmitter) {
     String s = FileUtil.generateFilePath("/myTemporary", ".mp4");
-    i_2.a(this.path, s);
+    FileUtils.copy(this.path, s);
     //noinspection unchecked
     observableEmitter.onNext(s);
   }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.T;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.WaterMarkActivity;
@@ -32,16 +32,16 @@ public final class WaterMarkSaveTask implements RxUtil.Callback {
     String s = (String) o;
     WaterMarkActivity act = this.activity;
     act.dismissDialog();
-    T.a(R.string.save_suc);
+    ToastUtils.showShort(R.string.save_suc);
     act.startActivity(HomeActivity.class);
   }
 
   @Override
   public void doBackground(ObservableEmitter observableEmitter) {
-    Bitmap b = g_2.b0(((ActivityWaterMarkBinding) this.activity.mDataBinding).flWaterMarkContent);
+    Bitmap b = ImageUtils.view2Bitmap(((ActivityWaterMarkBinding) this.activity.mDataBinding).flWaterMarkContent);
     String s = FileUtil.generateFilePath("/makeRecord", ".png");
     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-    g_2.S(s, b);
+    ImageUtils.save(b, s, Bitmap.CompressFormat.PNG);
     //noinspection unchecked
     observableEmitter.onNext("");
   }

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.C_2;
-import com.blankj.utilcode.util.F_2;
+import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -182,67 +181,54 @@ public final class EditItemProvider extends BaseItemProvider {
                     // text before the bottom and top texts.
                     int pNum = position == 0 ? 2 : 3;
                     // Styled text builder bound to the step tip view
-                    F_2 build = new F_2();
-                    build.s = new C_2();
-                    build.b = "";
-                    build.u = -1;
-                    build.c();
-                    build.a = tv;
+                    SpanUtils build = SpanUtils.with(tv);
                     // Each pass appends the number, the shared lead-in text and the position text.
                     // It then appends the action text: the two-instruction form uses then-click
                     // and again-click, while the three-instruction form starts with the plain
                     // click text.
                     for (int i = 0; i < pNum; i++) {
-                        build.a((i + 1) + "、");
-                        build.a(ResUtil.getStr(R.string.ck_bx_dz_wt));
+                        build.append((i + 1) + "、");
+                        build.append(ResUtil.getStr(R.string.ck_bx_dz_wt));
                         if (pNum == 2) {
                             if (i == 0) {
-                                build.a(ResUtil.getStr(R.string.ck_bottom));
+                                build.append(ResUtil.getStr(R.string.ck_bottom));
                             } else {
-                                build.a(ResUtil.getStr(R.string.ck_top));
+                                build.append(ResUtil.getStr(R.string.ck_top));
                             }
                         } else {
                             if (i == 0) {
-                                build.a(ResUtil.getStr(R.string.ck_ground_under_object));
+                                build.append(ResUtil.getStr(R.string.ck_ground_under_object));
                             } else if (i == 1) {
-                                build.a(ResUtil.getStr(R.string.ck_bottom));
+                                build.append(ResUtil.getStr(R.string.ck_bottom));
                             } else {
-                                build.a(ResUtil.getStr(R.string.ck_top));
+                                build.append(ResUtil.getStr(R.string.ck_top));
                             }
                         }
-                        build.d = Color.parseColor("#FF0000");
-                        build.a(", ");
+                        build.setForegroundColor(Color.parseColor("#FF0000"));
+                        build.append(", ");
                         if (pNum == 2) {
                             if (i == 0) {
-                                build.a(ResUtil.getStr(R.string.ck_then_click));
+                                build.append(ResUtil.getStr(R.string.ck_then_click));
                             } else {
-                                build.a(ResUtil.getStr(R.string.ck_again_click));
+                                build.append(ResUtil.getStr(R.string.ck_again_click));
                             }
                         } else {
                             if (i == 0) {
-                                build.a(ResUtil.getStr(R.string.ck_click));
+                                build.append(ResUtil.getStr(R.string.ck_click));
                             } else if (i == 1) {
-                                build.a(ResUtil.getStr(R.string.ck_then_click));
+                                build.append(ResUtil.getStr(R.string.ck_then_click));
                             } else {
-                                build.a(ResUtil.getStr(R.string.ck_again_click));
+                                build.append(ResUtil.getStr(R.string.ck_again_click));
                             }
                         }
-                        build.b();
-                        build.u = 1;
-                        build.q = R.drawable.ic_ck_measure_done_s;
+                        build.appendImage(R.drawable.ic_ck_measure_done_s);
                         // Blank lines go only between instructions, so the last one has no
                         // trailing gap.
                         if (i != pNum - 1) {
-                            build.a("\n\n");
+                            build.append("\n\n");
                         }
                     }
-                    build.b();
-                    C_2 text = build.s;
-                    TextView target = build.a;
-                    if (target != null) {
-                        target.setText(text);
-                    }
-                    build.t = true;
+                    build.create();
                     // The spacer view is shown only on the first help item.
                     holder.getView(R.id.viewSpace).setVisibility(position == 0 ? View.VISIBLE : View.GONE);
                     break;

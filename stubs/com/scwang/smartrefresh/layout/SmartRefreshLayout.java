@@ -1,9 +1,6 @@
-// Stand-in for SmartRefreshLayout v1 (minified, not served): wraps one scrolling child; a pull
+// Stand-in for SmartRefreshLayout v1 (not served): wraps one scrolling child; a pull
 // down at its top starts a refresh, a pull up at its end starts a load more (when enabled). The
 // header or footer shows until finishRefresh / finishLoadMore.
-// Minified members as the callers use them: q header, p footer or refresh listener, r footer
-// (the other version), W refresh listener, V load-more listener, B load more enabled,
-// U load more switched by hand.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -21,10 +18,10 @@ import header.RefreshHeaderView;
 
 public class SmartRefreshLayout extends FrameLayout {
     private static final int PULL_DP = 60;
-    public OnRefreshListener W;
-    public OnRefreshLoadMoreListener V;
-    public boolean B;
-    public boolean U;
+    public OnRefreshListener mRefreshListener;
+    public OnRefreshLoadMoreListener mLoadMoreListener;
+    public boolean mEnableLoadMore;
+    public boolean mManualLoadMore;
     private View header;
     private View footer;
     private float downY;
@@ -33,24 +30,20 @@ public class SmartRefreshLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void q(RefreshHeaderView header) {
+    public void setRefreshHeader(RefreshHeaderView header) {
         this.header = header;
         addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         header.setVisibility(GONE);
     }
 
-    public void p(RefreshFooterView footer) {
+    public void setRefreshFooter(RefreshFooterView footer) {
         this.footer = footer;
         addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         footer.setVisibility(GONE);
     }
 
-    public void r(RefreshFooterView footer) {
-        p(footer);
-    }
-
-    public void p(OnRefreshListener listener) {
-        W = listener;
+    public void setOnRefreshListener(OnRefreshListener listener) {
+        mRefreshListener = listener;
     }
 
     public void finishRefresh(int delayed) {
@@ -69,12 +62,12 @@ public class SmartRefreshLayout extends FrameLayout {
                 && footer.getVisibility() == GONE) {
             float dy = (ev.getY() - downY) / getResources().getDisplayMetrics().density;
             View content = getChildAt(0);
-            if (dy > PULL_DP && W != null && !content.canScrollVertically(-1)) {
+            if (dy > PULL_DP && mRefreshListener != null && !content.canScrollVertically(-1)) {
                 header.setVisibility(VISIBLE);
-                W.onRefresh(this);
-            } else if (dy < -PULL_DP && B && V != null && !content.canScrollVertically(1)) {
+                mRefreshListener.onRefresh(this);
+            } else if (dy < -PULL_DP && mEnableLoadMore && mLoadMoreListener != null && !content.canScrollVertically(1)) {
                 footer.setVisibility(VISIBLE);
-                V.onLoadMore(this);
+                mLoadMoreListener.onLoadMore(this);
             }
         }
         return super.dispatchTouchEvent(ev);

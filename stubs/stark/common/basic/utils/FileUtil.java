@@ -2,7 +2,7 @@
 // root.
 package stark.common.basic.utils;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
 
@@ -10,7 +10,7 @@ public class FileUtil {
 
     /** Returns root + dir + "/" + time + ext, creating the folder. */
     public static String generateFilePath(String dir, String ext) {
-        File folder = new File(p_2.b() + dir);
+        File folder = new File(PathUtils.getInternalAppFilesPath() + dir);
         folder.mkdirs();
         return new File(folder, System.currentTimeMillis() + ext).getPath();
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -60,7 +60,7 @@ public class FilterActivity extends BaseAc<ActivityFilterBinding> {
             return;
         }
 
-        mImgBitmap = g_2.v(imgPath);
+        mImgBitmap = ImageUtils.getBitmap(imgPath);
         Glide.with(this).load(imgPath).into(mDataBinding.ivFilterImg);
 
         // R.array.filters must hold at least 12 names, or the indexing below throws

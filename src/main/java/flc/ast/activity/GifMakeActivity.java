@@ -30,7 +30,7 @@ import app.binding.MainThreadHandler;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -139,7 +139,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
                 String content = mDataBinding.etFontContent.getText().toString();
                 // Empty input shows a prompt and leaves the text sticker unchanged.
                 if (TextUtils.isEmpty(content)) {
-                    T.a(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
                 mDataBinding.textSticker.setText(content);

@@ -113,12 +113,12 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
         // The first page is requested before the refresh header, footer and listener are attached.
         getData();
 
-        mDataBinding.refreshLayout.q(new RefreshHeaderView(mContext));
-        mDataBinding.refreshLayout.p(new RefreshFooterView(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // the same listener serves both refresh and load more
-        refreshLayout.W = refreshLayout.V = new StyleConversionCallback(this, 2);
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+        refreshLayout.mRefreshListener = refreshLayout.mLoadMoreListener = new StyleConversionCallback(this, 2);
+        refreshLayout.mEnableLoadMore = refreshLayout.mEnableLoadMore || !refreshLayout.mManualLoadMore;
     }
 
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -228,7 +228,7 @@ public class MakeRecordActivity extends BaseAc<ActivityMakeRecordBinding> {
         listPath = new ArrayList<>();
         isAllSel = false;
         mDataBinding.tvMakeRecordAllSel.setText(R.string.all_sel);
-        List<File> lists = i_2.o(p_2.b() + "/makeRecord");
+        List<File> lists = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/makeRecord");
         if (lists.size() > 0) {
             // Each returned file becomes one unselected record bean keyed by its path.
             for (File file : lists) {

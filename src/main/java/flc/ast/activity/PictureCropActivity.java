@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -101,7 +101,7 @@ public class PictureCropActivity extends BaseAc<ActivityPictureCropBinding> {
             return;
         }
         // The decoded bitmap is kept in a field so getImgBitmap can return it.
-        mImgBitmap = g_2.v(imgPath);
+        mImgBitmap = ImageUtils.getBitmap(imgPath);
         mDataBinding.ivPictureCropImg.setImageBitmap(mImgBitmap);
         mDataBinding.ivPictureCropImg.setDisplayType(DisplayMode.FIT_TO_SCREEN);
         mDataBinding.ivPictureCropImg.setScaleEnabled(false);

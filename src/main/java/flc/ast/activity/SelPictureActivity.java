@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -83,7 +83,7 @@ public class SelPictureActivity extends BaseAc<ActivitySelPictureBinding> {
     public void onClickCallback(View view) {
         // The puzzle takes 2 to 9 pictures.
         if (listPath.size() < 2 || listPath.size() > 9) {
-            T.a(R.string.sel_picture_puzzle_count);
+            ToastUtils.showShort(R.string.sel_picture_puzzle_count);
             return;
         }
         PicturePuzzleActivity.listPath = new ArrayList<>(listPath);

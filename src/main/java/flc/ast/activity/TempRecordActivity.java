@@ -11,8 +11,8 @@ import app.task.TempRecordExportTask;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -74,7 +74,7 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
         listPath = new ArrayList<>();
         isAllSel = false;
         mDataBinding.j.setText(R.string.all_sel);
-        List<File> listFile = i_2.o(p_2.b() + "/tempRecord");
+        List<File> listFile = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/tempRecord");
         if (listFile.size() > 0) {
             for (File file : listFile) {
                 listShow.add(new MyTempRecordBean(file.getPath()));

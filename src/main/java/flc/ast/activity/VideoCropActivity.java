@@ -12,7 +12,7 @@ import android.view.View;
 import cjkjwl.ytztaa.yhyaplkay.R;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.binding.MainThreadHandler;
 
@@ -60,7 +60,7 @@ public class VideoCropActivity extends BaseAc<ActivityVideoCropBinding> implemen
         // Both fields start at 0, so 0/0 means no clip slider has reported a range yet. A range
         // starting at 0 with a nonzero end still passes.
         if (tailorStartTime == 0 && tailorEndTime == 0) {
-            T.a(R.string.cut_tip);
+            ToastUtils.showShort(R.string.cut_tip);
             return;
         }
         MainThreadHandler.mainHandler.crop(videoPath, tailorStartTime, tailorEndTime, new VideoCropResultHandler(this));

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentCalendarBinding;
@@ -50,7 +50,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
     }
 
     private void getPermission(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
-        t_2.f(new CalendarPermissionCallback(this, layoutId, widgetClass));
+        PermissionUtils.requestDrawOverlays(new CalendarPermissionCallback(this, layoutId, widgetClass));
     }
 
     @Override

@@ -25,9 +25,9 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkTagResBean;
 
-import w0.b;
+import header.RefreshHeaderView;
 
-import x0.c;
+import footer.RefreshFooterView;
 
 public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
     private HomeWallpaperAdapter wallpaperAdapter;
@@ -65,9 +65,9 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
         wallpaperAdapter = new HomeWallpaperAdapter();
         mDataBinding.rvWallpaper.setAdapter(wallpaperAdapter);
         wallpaperAdapter.setOnItemClickListener(this);
-        mDataBinding.refreshLayout.r(new c(mContext));
-        mDataBinding.refreshLayout.q(new b(mContext));
-        mDataBinding.refreshLayout.p(new ChildTagCallback(this));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.setOnRefreshListener(new ChildTagCallback(this));
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentPremiumBinding;
@@ -41,7 +41,7 @@ public class PremiumFragment extends BaseNoModelFragment<FragmentPremiumBinding>
     }
 
     private void getPermission(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
-        t_2.f(new PremiumPermissionCallback(this, layoutId, widgetClass));
+        PermissionUtils.requestDrawOverlays(new PremiumPermissionCallback(this, layoutId, widgetClass));
     }
 
     @Override

@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentTimeBinding;
@@ -46,7 +46,7 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
     }
 
     private void getPermission(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
-        t_2.f(new TimePermissionCallback(this, layoutId, widgetClass));
+        PermissionUtils.requestDrawOverlays(new TimePermissionCallback(this, layoutId, widgetClass));
     }
 
     @Override

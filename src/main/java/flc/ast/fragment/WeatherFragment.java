@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentWeatherBinding;
@@ -42,7 +42,7 @@ public class WeatherFragment extends BaseNoModelFragment<FragmentWeatherBinding>
     }
 
     private void getPermission(final int layoutId, final Class<? extends AppWidgetProvider> widgetClass, final int dayId) {
-        t_2.f(new WeatherPermissionCallback(this, layoutId, widgetClass));
+        PermissionUtils.requestDrawOverlays(new WeatherPermissionCallback(this, layoutId, widgetClass));
     }
 
     @Override

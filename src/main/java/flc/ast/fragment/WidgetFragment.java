@@ -11,7 +11,7 @@ import tertiary.TertiaryAppWidgetView;
 import android.graphics.Color;
 import android.view.View;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.stark.appwidget.lib.AppWidgetAdder;
 import com.stark.appwidget.lib.BaseAppWidgetView;
 
@@ -41,7 +41,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
 
     // Maps a widget layout id to the view that renders it
     public static BaseAppWidgetView createWidgetView(int id, int appWidgetId) {
-        S_2.a(2131689628);
+        StringUtils.getString(2131689628);
         // Style ids map out of order: the first id gives variant 4, the next four give 0 to 3, and
         // the rest run 5 to 12. Secondary ids start at variant 1 and tertiary ids at 0.
         switch (id) {

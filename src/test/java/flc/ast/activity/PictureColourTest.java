@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityFilterBinding;
@@ -50,7 +50,7 @@ public class PictureColourTest {
         Bitmap b = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         b.eraseColor(LEFT);
         for (int x = 100; x < 200; x++) for (int y = 0; y < 100; y++) b.setPixel(x, y, RIGHT);
-        String path = p_2.b() + "/pic.png";
+        String path = PathUtils.getInternalAppFilesPath() + "/pic.png";
         ImageUtils.save(b, path, Bitmap.CompressFormat.PNG);
         return path;
     }
@@ -60,7 +60,7 @@ public class PictureColourTest {
         saveButton.performClick();
         waitFor(() -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        File[] saved = new File(p_2.b() + "/makeRecord").listFiles();
+        File[] saved = new File(PathUtils.getInternalAppFilesPath() + "/makeRecord").listFiles();
         Arrays.sort(saved);
         return ImageUtils.getBitmap(saved[saved.length - 1]);
     }

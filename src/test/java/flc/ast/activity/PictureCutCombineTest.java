@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityPictureCropBinding;
@@ -42,7 +42,7 @@ public class PictureCutCombineTest {
 
     @Before
     public void clearRecords() {
-        FileUtils.delete(p_2.b() + "/makeRecord");
+        FileUtils.delete(PathUtils.getInternalAppFilesPath() + "/makeRecord");
     }
 
     private static void waitFor(Callable<Boolean> done) throws Exception {
@@ -60,7 +60,7 @@ public class PictureCutCombineTest {
         Canvas c = new Canvas(b);
         c.clipRect(0, 0, 100, 100);
         c.drawColor(c1);
-        String path = p_2.b() + "/" + name + ".png";
+        String path = PathUtils.getInternalAppFilesPath() + "/" + name + ".png";
         ImageUtils.save(b, path, Bitmap.CompressFormat.PNG);
         return path;
     }
@@ -69,7 +69,7 @@ public class PictureCutCombineTest {
     private static Bitmap savedPng(Activity a) throws Exception {
         waitFor(() -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        File[] saved = new File(p_2.b() + "/makeRecord").listFiles();
+        File[] saved = new File(PathUtils.getInternalAppFilesPath() + "/makeRecord").listFiles();
         assertEquals(1, saved.length);
         return ImageUtils.getBitmap(saved[0]);
     }

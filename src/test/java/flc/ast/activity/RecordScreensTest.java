@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -47,7 +47,7 @@ public class RecordScreensTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             png = out.toByteArray();
         }
-        File file = new File(p_2.b() + dir, name);
+        File file = new File(PathUtils.getInternalAppFilesPath() + dir, name);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), png);
         return file.getPath();
@@ -128,8 +128,8 @@ public class RecordScreensTest {
         item(a.mDataBinding.i, 2, 0).performClick();
         a.mDataBinding.c.performClick();
         waitFor(() -> a.mDataBinding.i.getAdapter().getItemCount() == 1);
-        assertEquals(1, new File(p_2.b() + "/tempRecord").list().length);
-        assertTrue(new File(p_2.b() + "/tempRecord", "a.png").exists());
+        assertEquals(1, new File(PathUtils.getInternalAppFilesPath() + "/tempRecord").list().length);
+        assertTrue(new File(PathUtils.getInternalAppFilesPath() + "/tempRecord", "a.png").exists());
         assertEquals(View.GONE, a.mDataBinding.h.getVisibility());
     }
 

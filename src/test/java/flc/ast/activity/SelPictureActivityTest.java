@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cjkjwl.ytztaa.yhyaplkay.R;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.otaliastudios.cameraview.ShadowCameraDevice;
 
 import flc.ast.HomeActivity;
@@ -77,10 +77,10 @@ public class SelPictureActivityTest {
         pictures.clear();
         for (int i = 0; i < 3; i++) {
             Bitmap b = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
-            pictures.add(p_2.b() + "/pic" + i + ".png");
+            pictures.add(PathUtils.getInternalAppFilesPath() + "/pic" + i + ".png");
             ImageUtils.save(b, pictures.get(i), Bitmap.CompressFormat.PNG);
         }
-        video = p_2.b() + "/clip.mp4";
+        video = PathUtils.getInternalAppFilesPath() + "/clip.mp4";
         new FileOutputStream(video).close();
         Robolectric.setupContentProvider(Media.class, "media");
     }
@@ -149,7 +149,7 @@ public class SelPictureActivityTest {
             Thread.sleep(10);
         }
         assertEquals(FilterActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(FilterActivity.imgPath.startsWith(p_2.b() + "/myTemporary/") && FilterActivity.imgPath.endsWith(".png"));
+        assertTrue(FilterActivity.imgPath.startsWith(PathUtils.getInternalAppFilesPath() + "/myTemporary/") && FilterActivity.imgPath.endsWith(".png"));
         byte[] png = Files.readAllBytes(new File(FilterActivity.imgPath).toPath());
         int px = BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(5, 5);
         assertTrue(Color.blue(px) > 200 && Color.red(px) < 80);

@@ -19,7 +19,7 @@ import android.view.View;
 import cjkjwl.ytztaa.yhyaplkay.R;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityTempMakeBinding;
@@ -42,7 +42,7 @@ public class TempMakeActivityTest {
         public boolean onCreate() { return true; }
         public Cursor query(Uri uri, String[] projection, String s, String[] a, String order) {
             MatrixCursor c = new MatrixCursor(projection);
-            c.addRow(new Object[]{p_2.b() + "/picture.png"});
+            c.addRow(new Object[]{PathUtils.getInternalAppFilesPath() + "/picture.png"});
             return c;
         }
         public String getType(Uri uri) { return null; }
@@ -67,7 +67,7 @@ public class TempMakeActivityTest {
     public void makesEmoticonFromTemplateAndPicture() throws Exception {
         Bitmap picture = Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.RED);
-        ImageUtils.save(picture, p_2.b() + "/picture.png", Bitmap.CompressFormat.PNG);
+        ImageUtils.save(picture, PathUtils.getInternalAppFilesPath() + "/picture.png", Bitmap.CompressFormat.PNG);
         Robolectric.setupContentProvider(Media.class, "media");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvHomeTemp).performClick();
@@ -99,7 +99,7 @@ public class TempMakeActivityTest {
         b.tvTempMakeSave.performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(a).peekNextStartedActivity().getComponent().getClassName());
-        File[] saved = new File(p_2.b() + "/tempRecord").listFiles();
+        File[] saved = new File(PathUtils.getInternalAppFilesPath() + "/tempRecord").listFiles();
         assertEquals(1, saved.length);
         Bitmap png = ImageUtils.getBitmap(saved[0]);
         assertEquals(0xFFFDD835, png.getPixel(2, 2));

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.HomeActivity;
 
@@ -64,7 +64,7 @@ public class VideoToGifTest {
 
     /** A 1 s, 10 fps, 160 x 120 MP4 of green frames. */
     private static String video() throws Exception {
-        File f = new File(p_2.b(), "src.mp4");
+        File f = new File(PathUtils.getInternalAppFilesPath(), "src.mp4");
         f.getParentFile().mkdirs();
         try (SeekableByteChannel out = NIOUtils.writableChannel(f)) {
             SequenceEncoder enc = SequenceEncoder.createWithFps(out, Rational.R(10, 1));
@@ -173,7 +173,7 @@ public class VideoToGifTest {
         a.mDataBinding.tvVideoCropNext.performClick();
         waitFor(() -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(GifMakeActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(GifMakeActivity.videoPath.startsWith(p_2.b() + "/myTemporary/"));
+        assertTrue(GifMakeActivity.videoPath.startsWith(PathUtils.getInternalAppFilesPath() + "/myTemporary/"));
         long length = MediaUtil.getDuration(GifMakeActivity.videoPath);
         assertTrue("clip length " + length, length >= 400 && length <= 800);
     }
@@ -203,7 +203,7 @@ public class VideoToGifTest {
         waitFor(() -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(string(R.string.save_to_my_emoticon), toast());
-        File[] saved = new File(p_2.b() + "/tempRecord").listFiles();
+        File[] saved = new File(PathUtils.getInternalAppFilesPath() + "/tempRecord").listFiles();
         assertEquals(1, saved.length);
         Bitmap frame;
         try (InputStream in = new FileInputStream(saved[0])) {
