@@ -45,8 +45,8 @@ public class AvatarDetailActivity extends BaseAc<ActivityAvatarDetailBinding> {
         // Only downloadButton is registered with this listener, so the single case is the only id
         // expected here.
         switch (v.getId()) {
-            case 2131230844:
-                showDialog(getString(2131689641));
+            case R.id.btn_download:
+                showDialog(getString(R.string.avatar_downloading));
                 Downloader.newTask(mContext)
                     .url(avatarBean.getUrl())
                     .saveToPublic(true)

@@ -82,10 +82,10 @@ public class PaperDetailActivity extends BaseAc<ActivityPaperDetailBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131230845:
+            case R.id.btn_set_paper:
                 // A matching extra routes through the hint dialog; any other value downloads and
                 // sets a still image directly.
-                if (wallpaperBean.getExtra().equals(2131690087))
+                if (wallpaperBean.getExtra().equals(R.string.paper_type_dynamic))
                     showPermissionHint();
                 else
                     setStillPaper();
@@ -95,7 +95,7 @@ public class PaperDetailActivity extends BaseAc<ActivityPaperDetailBinding> {
 
     private void showPermissionHint() {
         // The positive button passes this activity and the value 2 to DialogClickListener.
-        new AlertDialog.Builder(mContext).setTitle(2131690102).setMessage(2131689564).setPositiveButton(2131689502,
+        new AlertDialog.Builder(mContext).setTitle(R.string.paper_hint_title).setMessage(R.string.paper_hint_message).setPositiveButton(R.string.paper_hint_confirm,
             new DialogClickListener(this, 2)).show();
     }
 
@@ -131,7 +131,7 @@ public class PaperDetailActivity extends BaseAc<ActivityPaperDetailBinding> {
 
     //gif壁纸则转换为.mp4使用
     private void applyGifWall(Uri uri) {
-        showDialog(getString(2131690140));
+        showDialog(getString(R.string.paper_converting));
         String mp4File = FileUtil.generateFilePath("/temp", ".mp4");
         Logger engineLog = TranscodeEngine.LOG;
         ArrayList dataSources = new ArrayList<>();
@@ -206,6 +206,6 @@ public class PaperDetailActivity extends BaseAc<ActivityPaperDetailBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result other than RESULT_OK, including a cancel, shows the second message.
         if (requestCode == REQ_SET_LIVE_WALLPAPER)
-            ToastUtils.showShort(resultCode == RESULT_OK ? 2131690137 : 2131690136);
+            ToastUtils.showShort(resultCode == RESULT_OK ? R.string.paper_set_success : R.string.paper_set_fail);
     }
 }

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityAvatarDetailBindingImpl extends ActivityAvatarDetailBinding {
 
     /**
@@ -16,9 +18,9 @@ public class ActivityAvatarDetailBindingImpl extends ActivityAvatarDetailBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231143, 1);
-        sViewsWithIds.put(2131231142, 2);
-        sViewsWithIds.put(2131230844, 3);
+        sViewsWithIds.put(R.id.iv_avatar_back, 1);
+        sViewsWithIds.put(R.id.iv_avatar_image, 2);
+        sViewsWithIds.put(R.id.btn_download, 3);
     }
 
     public ActivityAvatarDetailBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityPaperDetailBindingImpl extends ActivityPaperDetailBinding {
 
     /**
@@ -16,9 +18,9 @@ public class ActivityPaperDetailBindingImpl extends ActivityPaperDetailBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231183, 1);
-        sViewsWithIds.put(2131231182, 2);
-        sViewsWithIds.put(2131230845, 3);
+        sViewsWithIds.put(R.id.iv_paper_back, 1);
+        sViewsWithIds.put(R.id.iv_paper_image, 2);
+        sViewsWithIds.put(R.id.btn_set_paper, 3);
     }
 
     public ActivityPaperDetailBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import flc.ast.R;
+
 /**
  * Hosts ten included widget_calendar layouts, each inside its own LinearLayout container.
  */
@@ -63,7 +65,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  {
             , new int[] {20}
             , new int[] {flc.ast.R.layout.widget_calendar7});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231913, 21);
+        sViewsWithIds.put(R.id.ll_calendar_list, 21);
     }
 
     public FragmentCalendarBindingImpl(DataBindingComponent bindingComponent, View root) {

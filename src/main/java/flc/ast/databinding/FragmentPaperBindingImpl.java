@@ -12,19 +12,21 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentPaperBindingImpl extends FragmentPaperBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps seven view ids to binding indices 1–7, one per view passed to the constructor.
-        sViewsWithIds.put(2131230962, 1);
-        sViewsWithIds.put(2131232418, 2);
-        sViewsWithIds.put(2131232419, 3);
-        sViewsWithIds.put(2131232420, 4);
-        sViewsWithIds.put(2131232101, 5);
-        sViewsWithIds.put(2131232142, 6);
-        sViewsWithIds.put(2131230963, 7);
+        sViewsWithIds.put(R.id.event_container1, 1);
+        sViewsWithIds.put(R.id.k0_tv_dynamic1, 2);
+        sViewsWithIds.put(R.id.k0_tv_dynamic2, 3);
+        sViewsWithIds.put(R.id.k0_tv_dynamic3, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
+        sViewsWithIds.put(R.id.rv_wallpaper, 6);
+        sViewsWithIds.put(R.id.event_container2, 7);
     }
 
     public FragmentPaperBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,20 +6,22 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class FragmentPremiumBindingImpl extends FragmentPremiumBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps eight view ids to binding indices 1–8; the constructor receives six ImageViews.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232082, 1);
-        sViewsWithIds.put(2131231958, 2);
-        sViewsWithIds.put(2131231169, 3);
-        sViewsWithIds.put(2131231170, 4);
-        sViewsWithIds.put(2131231171, 5);
-        sViewsWithIds.put(2131231172, 6);
-        sViewsWithIds.put(2131231173, 7);
-        sViewsWithIds.put(2131231174, 8);
+        sViewsWithIds.put(R.id.sv_premium, 1);
+        sViewsWithIds.put(R.id.ll_content, 2);
+        sViewsWithIds.put(R.id.k0_clock1, 3);
+        sViewsWithIds.put(R.id.k0_clock2, 4);
+        sViewsWithIds.put(R.id.k0_clock3, 5);
+        sViewsWithIds.put(R.id.k0_clock4, 6);
+        sViewsWithIds.put(R.id.k0_clock5, 7);
+        sViewsWithIds.put(R.id.k0_clock6, 8);
     }
 
     public FragmentPremiumBindingImpl(DataBindingComponent bindingComponent, View root) {

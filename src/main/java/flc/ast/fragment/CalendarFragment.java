@@ -77,11 +77,11 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         popup.context = activity;
         // Inflated with no parent because the view is attached straight to the WindowManager,
         // which supplies its own layout params.
-        popup.rootView = LayoutInflater.from(activity).inflate(2131427828, null);
-        popup.ivClose = (ImageView) popup.rootView.findViewById(2131231159);
-        popup.ivConfirm = (ImageView) popup.rootView.findViewById(2131231139);
-        popup.llContent = (LinearLayout) popup.rootView.findViewById(2131231958);
-        LinearLayout layout = (LinearLayout) popup.rootView.findViewById(2131231912);
+        popup.rootView = LayoutInflater.from(activity).inflate(R.layout.popup_calendar, null);
+        popup.ivClose = (ImageView) popup.rootView.findViewById(R.id.iv_popup_close);
+        popup.ivConfirm = (ImageView) popup.rootView.findViewById(R.id.iv_popup_confirm);
+        popup.llContent = (LinearLayout) popup.rootView.findViewById(R.id.ll_content);
+        LinearLayout layout = (LinearLayout) popup.rootView.findViewById(R.id.ll_popup);
         // The int picks the button's behaviour inside CalendarPopupListener: 0 for close, 1 for
         // confirm.
         popup.ivClose.setOnClickListener(new CalendarPopupListener(popup, 0));
@@ -107,34 +107,34 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         // preview layout of the chosen widget
         switch (id) {
             case R.id.k0_calendar1:
-                viewPop.setImge(2131427866);
+                viewPop.setImge(R.layout.widget_calendar1);
                 break;
             case R.id.k0_calendar2:
-                viewPop.setImge(2131427870);
+                viewPop.setImge(R.layout.widget_calendar13);
                 break;
             case R.id.k0_calendar3:
-                viewPop.setImge(2131427871);
+                viewPop.setImge(R.layout.widget_calendar2);
                 break;
             case R.id.k0_calendar4:
-                viewPop.setImge(2131427872);
+                viewPop.setImge(R.layout.widget_calendar3);
                 break;
             case R.id.k0_calendar5:
-                viewPop.setImge(2131427873);
+                viewPop.setImge(R.layout.widget_calendar4);
                 break;
             case R.id.k0_calendar6:
-                viewPop.setImge(2131427874);
+                viewPop.setImge(R.layout.widget_calendar5);
                 break;
             case R.id.k0_calendar7:
-                viewPop.setImge(2131427875);
+                viewPop.setImge(R.layout.widget_calendar6);
                 break;
             case R.id.k0_calendar8:
-                viewPop.setImge(2131427876);
+                viewPop.setImge(R.layout.widget_calendar7);
                 break;
             case R.id.k0_calendar9:
-                viewPop.setImge(2131427868);
+                viewPop.setImge(R.layout.widget_calendar11);
                 break;
             case R.id.k0_calendar10:
-                viewPop.setImge(2131427869);
+                viewPop.setImge(R.layout.widget_calendar12);
                 break;
 
 

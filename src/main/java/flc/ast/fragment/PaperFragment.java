@@ -80,7 +80,7 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
                 // overwrite the highlight.
                 clearSelection();
                 mDataBinding.tvDynamic1.setTextColor(Color.WHITE);
-                mDataBinding.tvDynamic1.setBackgroundResource(2131166295);
+                mDataBinding.tvDynamic1.setBackgroundResource(R.drawable.tab_on);
                 page = 1;
                 type = 0;
                 // The tab's hash id becomes the final path segment of the resource request.
@@ -90,7 +90,7 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
                 if (listDynamic.size() < 2) return;
                 clearSelection();
                 mDataBinding.tvDynamic2.setTextColor(Color.WHITE);
-                mDataBinding.tvDynamic2.setBackgroundResource(2131166295);
+                mDataBinding.tvDynamic2.setBackgroundResource(R.drawable.tab_on);
                 page = 1;
                 type = 0;
                 getData(listDynamic.get(1).getHashid());
@@ -99,7 +99,7 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
                 if (listDynamic.size() < 3) return;
                 clearSelection();
                 mDataBinding.tvDynamic3.setTextColor(Color.WHITE);
-                mDataBinding.tvDynamic3.setBackgroundResource(2131166295);
+                mDataBinding.tvDynamic3.setBackgroundResource(R.drawable.tab_on);
                 page = 1;
                 type = 0;
                 getData(listDynamic.get(2).getHashid());
@@ -113,9 +113,9 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
         mDataBinding.tvDynamic1.setTextColor(Color.parseColor("#808080"));
         mDataBinding.tvDynamic2.setTextColor(Color.parseColor("#808080"));
         mDataBinding.tvDynamic3.setTextColor(Color.parseColor("#808080"));
-        mDataBinding.tvDynamic1.setBackgroundResource(2131166296);
-        mDataBinding.tvDynamic2.setBackgroundResource(2131166296);
-        mDataBinding.tvDynamic3.setBackgroundResource(2131166296);
+        mDataBinding.tvDynamic1.setBackgroundResource(R.drawable.tab_off);
+        mDataBinding.tvDynamic2.setBackgroundResource(R.drawable.tab_off);
+        mDataBinding.tvDynamic3.setBackgroundResource(R.drawable.tab_off);
     }
 
     /**
@@ -132,7 +132,7 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
         // The bean reaches the detail screen through a static field rather than an intent extra.
         // It must therefore be set before startActivity, and it stays set afterwards.
         PaperDetailActivity.wallpaperBean = wallpaperAdapter.getItem(position);
-        PaperDetailActivity.wallpaperBean.setExtra(2131690087);
+        PaperDetailActivity.wallpaperBean.setExtra(R.string.paper_type_dynamic);
         startActivity(PaperDetailActivity.class);
     }
     private void getDynamicData() {

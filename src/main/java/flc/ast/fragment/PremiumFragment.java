@@ -60,12 +60,12 @@ public class PremiumFragment extends BaseNoModelFragment<FragmentPremiumBinding>
         FragmentActivity activity = this.getActivity();
         PremiumPopup popup = new PremiumPopup(activity);
         popup.context = activity;
-        popup.rootView = LayoutInflater.from(activity).inflate(2131427827, null);
+        popup.rootView = LayoutInflater.from(activity).inflate(R.layout.popup_premium, null);
         // Same close and confirm view ids as the other popups, but this layout also has a preview
         // image.
-        popup.ivClose = (ImageView) popup.rootView.findViewById(2131231159);
-        popup.ivConfirm = (ImageView) popup.rootView.findViewById(2131231139);
-        popup.ivPreview = (ImageView) popup.rootView.findViewById(2131231200);
+        popup.ivClose = (ImageView) popup.rootView.findViewById(R.id.iv_popup_close);
+        popup.ivConfirm = (ImageView) popup.rootView.findViewById(R.id.iv_popup_confirm);
+        popup.ivPreview = (ImageView) popup.rootView.findViewById(R.id.iv_popup_preview);
         // setOnClickListener keeps only the last listener. Confirm therefore ends up with mode 2,
         // and this mode-0 listener is replaced.
         popup.ivConfirm.setOnClickListener(new PremiumPopupListener(popup, 0));
@@ -90,22 +90,22 @@ public class PremiumFragment extends BaseNoModelFragment<FragmentPremiumBinding>
         // preview image of the chosen widget
         switch (id) {
             case R.id.k0_clock1:
-                viewPop.setImge(2131166318);
+                viewPop.setImge(R.drawable.premium_clock1);
                 break;
             case R.id.k0_clock2:
-                viewPop.setImge(2131166320);
+                viewPop.setImge(R.drawable.premium_clock2);
                 break;
             case R.id.k0_clock3:
-                viewPop.setImge(2131166328);
+                viewPop.setImge(R.drawable.premium_clock6);
                 break;
             case R.id.k0_clock4:
-                viewPop.setImge(2131166326);
+                viewPop.setImge(R.drawable.premium_clock5);
                 break;
             case R.id.k0_clock5:
-                viewPop.setImge(2131166324);
+                viewPop.setImge(R.drawable.premium_clock4);
                 break;
             case R.id.k0_clock6:
-                viewPop.setImge(2131166322);
+                viewPop.setImge(R.drawable.premium_clock3);
                 break;
 
 

@@ -86,11 +86,11 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
         FragmentActivity activity = this.getActivity();
         TimePopup popup = new TimePopup(activity);
         popup.context = activity;
-        popup.rootView = LayoutInflater.from(activity).inflate(2131427829, null);
-        popup.ivClose = (ImageView) popup.rootView.findViewById(2131231159);
-        popup.ivConfirm = (ImageView) popup.rootView.findViewById(2131231139);
-        LinearLayout layout = (LinearLayout) popup.rootView.findViewById(2131231912);
-        popup.llContent = (LinearLayout) popup.rootView.findViewById(2131231958);
+        popup.rootView = LayoutInflater.from(activity).inflate(R.layout.popup_time, null);
+        popup.ivClose = (ImageView) popup.rootView.findViewById(R.id.iv_popup_close);
+        popup.ivConfirm = (ImageView) popup.rootView.findViewById(R.id.iv_popup_confirm);
+        LinearLayout layout = (LinearLayout) popup.rootView.findViewById(R.id.ll_popup);
+        popup.llContent = (LinearLayout) popup.rootView.findViewById(R.id.ll_content);
         // Same button modes as the calendar popup: 0 for close, 1 for confirm.
         popup.ivClose.setOnClickListener(new TimePopupListener(popup, 0));
         popup.ivConfirm.setOnClickListener(new TimePopupListener(popup, 1));
@@ -112,34 +112,34 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
         // preview layout of the chosen widget
         switch (id) {
             case R.id.k0_time1:
-                viewPop.setImge(2131427879);
+                viewPop.setImge(R.layout.widget_time1);
                 break;
             case R.id.k0_time2:
-                viewPop.setImge(2131427881);
+                viewPop.setImge(R.layout.widget_time3);
                 break;
             case R.id.k0_time3:
-                viewPop.setImge(2131427882);
+                viewPop.setImge(R.layout.widget_time4);
                 break;
             case R.id.k0_time4:
-                viewPop.setImge(2131427883);
+                viewPop.setImge(R.layout.widget_time5);
                 break;
             case R.id.k0_time5:
-                viewPop.setImge(2131427884);
+                viewPop.setImge(R.layout.widget_time6);
                 break;
             case R.id.k0_time6:
-                viewPop.setImge(2131427885);
+                viewPop.setImge(R.layout.widget_time7);
                 break;
             case R.id.k0_time7:
-                viewPop.setImge(2131427886);
+                viewPop.setImge(R.layout.widget_time8);
                 break;
             case R.id.k0_time8:
-                viewPop.setImge(2131427887);
+                viewPop.setImge(R.layout.widget_time9);
                 break;
             case R.id.k0_time9:
-                viewPop.setImge(2131427888);
+                viewPop.setImge(R.layout.widget_time10);
                 break;
             case R.id.k0_time10:
-                viewPop.setImge(2131427889);
+                viewPop.setImge(R.layout.widget_time11);
                 break;
 
 

@@ -65,11 +65,11 @@ public class WeatherFragment extends BaseNoModelFragment<FragmentWeatherBinding>
         FragmentActivity activity = this.getActivity();
         WeatherPopup popup = new WeatherPopup(activity);
         popup.context = activity;
-        popup.rootView = LayoutInflater.from(activity).inflate(2131427830, null);
-        popup.ivClose = (ImageView) popup.rootView.findViewById(2131231159);
-        popup.ivConfirm = (ImageView) popup.rootView.findViewById(2131231139);
-        LinearLayout layout = (LinearLayout) popup.rootView.findViewById(2131231912);
-        popup.llContent = (LinearLayout) popup.rootView.findViewById(2131231958);
+        popup.rootView = LayoutInflater.from(activity).inflate(R.layout.popup_weather, null);
+        popup.ivClose = (ImageView) popup.rootView.findViewById(R.id.iv_popup_close);
+        popup.ivConfirm = (ImageView) popup.rootView.findViewById(R.id.iv_popup_confirm);
+        LinearLayout layout = (LinearLayout) popup.rootView.findViewById(R.id.ll_popup);
+        popup.llContent = (LinearLayout) popup.rootView.findViewById(R.id.ll_content);
         // Here confirm gets 0 and close gets 1, the reverse of the calendar and time popups. Mode
         // numbers mean something only within each listener class.
         popup.ivConfirm.setOnClickListener(new WeatherPopupListener(popup, 0));
@@ -94,28 +94,28 @@ public class WeatherFragment extends BaseNoModelFragment<FragmentWeatherBinding>
             // The cases test the k0_planner ids, so the weather tiles bound in initView must carry
             // these ids for their previews to change.
             case R.id.k0_planner1:
-                viewPop.setImge(2131427891);
+                viewPop.setImge(R.layout.widget_planner1);
                 break;
             case R.id.k0_planner2:
-                viewPop.setImge(2131427892);
+                viewPop.setImge(R.layout.widget_planner2);
                 break;
             case R.id.k0_planner3:
-                viewPop.setImge(2131427893);
+                viewPop.setImge(R.layout.widget_planner3);
                 break;
             case R.id.k0_planner4:
-                viewPop.setImge(2131427894);
+                viewPop.setImge(R.layout.widget_planner4);
                 break;
             case R.id.k0_planner5:
-                viewPop.setImge(2131427895);
+                viewPop.setImge(R.layout.widget_planner5);
                 break;
             case R.id.k0_planner6:
-                viewPop.setImge(2131427897);
+                viewPop.setImge(R.layout.widget_planner7);
                 break;
             case R.id.k0_planner7:
-                viewPop.setImge(2131427898);
+                viewPop.setImge(R.layout.widget_planner8);
                 break;
             case R.id.k0_planner8:
-                viewPop.setImge(2131427899);
+                viewPop.setImge(R.layout.widget_planner9);
                 break;
 
 

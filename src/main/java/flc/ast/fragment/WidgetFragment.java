@@ -33,83 +33,83 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
         mDataBinding.tvCalendar.setTextColor(Color.parseColor("#80181818"));
         mDataBinding.tvWeather.setTextColor(Color.parseColor("#80181818"));
 
-        mDataBinding.tvPremium.setBackgroundResource(2131166296);
-        mDataBinding.tvTime.setBackgroundResource(2131166296);
-        mDataBinding.tvCalendar.setBackgroundResource(2131166296);
-        mDataBinding.tvWeather.setBackgroundResource(2131166296);
+        mDataBinding.tvPremium.setBackgroundResource(R.drawable.tab_off);
+        mDataBinding.tvTime.setBackgroundResource(R.drawable.tab_off);
+        mDataBinding.tvCalendar.setBackgroundResource(R.drawable.tab_off);
+        mDataBinding.tvWeather.setBackgroundResource(R.drawable.tab_off);
     }
 
     // Maps a widget layout id to the view that renders it
     public static BaseAppWidgetView createWidgetView(int id, int appWidgetId) {
-        StringUtils.getString(2131689628);
+        StringUtils.getString(R.string.widget_name);
         // Style ids map out of order: the first id gives variant 4, the next four give 0 to 3, and
         // the rest run 5 to 12. Secondary ids start at variant 1 and tertiary ids at 0.
         switch (id) {
-            case 2131427866:
+            case R.layout.widget_calendar1:
                 return new StyleAppWidgetView(appWidgetId, 4);
-            case 2131427867:
+            case R.layout.widget_calendar10:
                 return new StyleAppWidgetView(appWidgetId, 0);
-            case 2131427868:
+            case R.layout.widget_calendar11:
                 return new StyleAppWidgetView(appWidgetId, 1);
-            case 2131427869:
+            case R.layout.widget_calendar12:
                 return new StyleAppWidgetView(appWidgetId, 2);
-            case 2131427870:
+            case R.layout.widget_calendar13:
                 return new StyleAppWidgetView(appWidgetId, 3);
-            case 2131427871:
+            case R.layout.widget_calendar2:
                 return new StyleAppWidgetView(appWidgetId, 5);
-            case 2131427872:
+            case R.layout.widget_calendar3:
                 return new StyleAppWidgetView(appWidgetId, 6);
-            case 2131427873:
+            case R.layout.widget_calendar4:
                 return new StyleAppWidgetView(appWidgetId, 7);
-            case 2131427874:
+            case R.layout.widget_calendar5:
                 return new StyleAppWidgetView(appWidgetId, 8);
-            case 2131427875:
+            case R.layout.widget_calendar6:
                 return new StyleAppWidgetView(appWidgetId, 9);
-            case 2131427876:
+            case R.layout.widget_calendar7:
                 return new StyleAppWidgetView(appWidgetId, 10);
-            case 2131427877:
+            case R.layout.widget_calendar8:
                 return new StyleAppWidgetView(appWidgetId, 11);
-            case 2131427878:
+            case R.layout.widget_calendar9:
                 return new StyleAppWidgetView(appWidgetId, 12);
-            case 2131427880:
+            case R.layout.widget_time2:
                 return new SecondaryAppWidgetView(appWidgetId, 1);
-            case 2131427881:
+            case R.layout.widget_time3:
                 return new SecondaryAppWidgetView(appWidgetId, 2);
-            case 2131427882:
+            case R.layout.widget_time4:
                 return new SecondaryAppWidgetView(appWidgetId, 3);
-            case 2131427883:
+            case R.layout.widget_time5:
                 return new SecondaryAppWidgetView(appWidgetId, 4);
-            case 2131427884:
+            case R.layout.widget_time6:
                 return new SecondaryAppWidgetView(appWidgetId, 5);
-            case 2131427885:
+            case R.layout.widget_time7:
                 return new SecondaryAppWidgetView(appWidgetId, 6);
-            case 2131427886:
+            case R.layout.widget_time8:
                 return new SecondaryAppWidgetView(appWidgetId, 7);
-            case 2131427887:
+            case R.layout.widget_time9:
                 return new SecondaryAppWidgetView(appWidgetId, 8);
-            case 2131427888:
+            case R.layout.widget_time10:
                 return new SecondaryAppWidgetView(appWidgetId, 9);
-            case 2131427889:
+            case R.layout.widget_time11:
                 return new SecondaryAppWidgetView(appWidgetId, 10);
-            case 2131427890:
+            case R.layout.widget_time12:
                 return new SecondaryAppWidgetView(appWidgetId, 11);
-            case 2131427891:
+            case R.layout.widget_planner1:
                 return new TertiaryAppWidgetView(appWidgetId, 0);
-            case 2131427892:
+            case R.layout.widget_planner2:
                 return new TertiaryAppWidgetView(appWidgetId, 1);
-            case 2131427893:
+            case R.layout.widget_planner3:
                 return new TertiaryAppWidgetView(appWidgetId, 2);
-            case 2131427894:
+            case R.layout.widget_planner4:
                 return new TertiaryAppWidgetView(appWidgetId, 3);
-            case 2131427895:
+            case R.layout.widget_planner5:
                 return new TertiaryAppWidgetView(appWidgetId, 4);
-            case 2131427896:
+            case R.layout.widget_planner6:
                 return new TertiaryAppWidgetView(appWidgetId, 5);
-            case 2131427897:
+            case R.layout.widget_planner7:
                 return new TertiaryAppWidgetView(appWidgetId, 6);
-            case 2131427898:
+            case R.layout.widget_planner8:
                 return new TertiaryAppWidgetView(appWidgetId, 7);
-            case 2131427899:
+            case R.layout.widget_planner9:
                 return new TertiaryAppWidgetView(appWidgetId, 8);
             // Any id not listed, including one between or beyond the groups, gets secondary
             // variant 0. Unknown layouts still render instead of returning null.
@@ -156,31 +156,31 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
         // Returning to a tab therefore starts it fresh rather than restoring its earlier state.
         // Clicks from other view ids change nothing here.
         switch (view.getId()) {
-            case 2131232418:
+            case R.id.k0_tv_dynamic1:
                 clearSelection();
                 mDataBinding.tvPremium.setTextColor(Color.WHITE);
-                mDataBinding.tvPremium.setBackgroundResource(2131166295);
+                mDataBinding.tvPremium.setBackgroundResource(R.drawable.tab_on);
                 getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fl, new PremiumFragment())
                         .commitAllowingStateLoss();
                 break;
-            case 2131232419:
+            case R.id.k0_tv_dynamic2:
                 clearSelection();
                 mDataBinding.tvTime.setTextColor(Color.WHITE);
-                mDataBinding.tvTime.setBackgroundResource(2131166295);
+                mDataBinding.tvTime.setBackgroundResource(R.drawable.tab_on);
                 getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fl, new TimeFragment())
                         .commitAllowingStateLoss();
                 break;
-            case 2131232420:
+            case R.id.k0_tv_dynamic3:
                 clearSelection();
                 mDataBinding.tvCalendar.setTextColor(Color.WHITE);
-                mDataBinding.tvCalendar.setBackgroundResource(2131166295);
+                mDataBinding.tvCalendar.setBackgroundResource(R.drawable.tab_on);
                 getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fl, new CalendarFragment())
                         .commitAllowingStateLoss();
                 break;
-            case 2131232421:
+            case R.id.k0_tv_dynamic4:
                 clearSelection();
                 mDataBinding.tvWeather.setTextColor(Color.WHITE);
-                mDataBinding.tvWeather.setBackgroundResource(2131166295);
+                mDataBinding.tvWeather.setBackgroundResource(R.drawable.tab_on);
                 getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fl, new WeatherFragment())
                         .commitAllowingStateLoss();
                 break;
