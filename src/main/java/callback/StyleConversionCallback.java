@@ -43,6 +43,6 @@ public final class StyleConversionCallback implements OnRefreshLoadMoreListener,
         // A failed conversion leaves the picture shown before.
         if (!success) return;
         PictureEffectsActivity.setMyBitmap(activity, data);
-        activity.mDataBinding.c.setImageBitmap(data);
+        activity.mDataBinding.ivEffectsImg.setImageBitmap(data);
     }
 }

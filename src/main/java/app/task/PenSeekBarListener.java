@@ -21,7 +21,7 @@ public final class PenSeekBarListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         PictureMosaicActivity.setPaintWidth(activity, i * 3);
-        ((ActivityPictureMosaicBinding) activity.mDataBinding).f.setWidth(PictureMosaicActivity.getPaintWidth(activity));
+        ((ActivityPictureMosaicBinding) activity.mDataBinding).mosaicView.setWidth(PictureMosaicActivity.getPaintWidth(activity));
     }
 
     @Override

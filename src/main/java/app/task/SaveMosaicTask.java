@@ -37,7 +37,7 @@ public final class SaveMosaicTask implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter observableEmitter) {
         ActivityPictureMosaicBinding binding = (ActivityPictureMosaicBinding) activity.mDataBinding;
-        Bitmap b = binding.f.getMosaicResult(PictureMosaicActivity.getMyBitmap(activity), binding.b.getBitmapRect());
+        Bitmap b = binding.mosaicView.getMosaicResult(PictureMosaicActivity.getMyBitmap(activity), binding.imageViewTouch.getBitmapRect());
         ImageUtils.save(b, FileUtil.generateFilePath("/makeRecord", ".png"), Bitmap.CompressFormat.PNG);
         //noinspection unchecked
         observableEmitter.onNext("");

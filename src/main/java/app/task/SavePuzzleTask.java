@@ -25,7 +25,7 @@ public final class SavePuzzleTask implements Runnable {
 
     @Override
     public void run() {
-        ImageUtils.save(ImageUtils.view2Bitmap(((ActivityPicturePuzzleBinding) activity.mDataBinding).d), FileUtil.generateFilePath("/makeRecord", ".png"), Bitmap.CompressFormat.PNG);
+        ImageUtils.save(ImageUtils.view2Bitmap(((ActivityPicturePuzzleBinding) activity.mDataBinding).puzzleView), FileUtil.generateFilePath("/makeRecord", ".png"), Bitmap.CompressFormat.PNG);
         activity.dismissDialog();
         ToastUtils.showShort(R.string.save_suc);
         activity.startActivity(HomeActivity.class);

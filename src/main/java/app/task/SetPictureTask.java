@@ -27,7 +27,7 @@ public final class SetPictureTask implements RxUtil.Callback {
     public void accept(Object o) {
         List<Bitmap> list = PicturePuzzleActivity.getBmpList(activity);
         list.addAll((List<Bitmap>) o);
-        ((ActivityPicturePuzzleBinding) activity.mDataBinding).d.addPieces(list);
+        ((ActivityPicturePuzzleBinding) activity.mDataBinding).puzzleView.addPieces(list);
     }
 
     @Override

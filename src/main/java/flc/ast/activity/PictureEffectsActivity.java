@@ -69,12 +69,12 @@ public class PictureEffectsActivity extends BaseAc<ActivityPictureEffectsBinding
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new ActivityFinishClickListener(this, 8));
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivEffectsBack.setOnClickListener(new ActivityFinishClickListener(this, 8));
+        mDataBinding.ivEffectsSave.setOnClickListener(this);
+        mDataBinding.rvEffectsList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         effectsAdapter = new EffectsAdapter();
-        mDataBinding.e.setAdapter(effectsAdapter);
+        mDataBinding.rvEffectsList.setAdapter(effectsAdapter);
         effectsAdapter.setOnItemClickListener(this);
     }
 
@@ -85,7 +85,7 @@ public class PictureEffectsActivity extends BaseAc<ActivityPictureEffectsBinding
         if (TextUtils.isEmpty(imgPath)) return;
         myBitmap = ImageUtils.getBitmap(imgPath);
         mSelPicUri = UriUtil.getImageUri(mContext, imgPath);
-        Glide.with(this).load(imgPath).into(mDataBinding.c);
+        Glide.with(this).load(imgPath).into(mDataBinding.ivEffectsImg);
         // The item order must match the cases in onItemClickCallback: 0 original, 1 cartoon, 2
         // watercolour. Item 0 starts selected to agree with oldPosition = 0.
         List<MyEffectsBean> bean = new ArrayList<>();
@@ -117,7 +117,7 @@ public class PictureEffectsActivity extends BaseAc<ActivityPictureEffectsBinding
             case 0: //原图
                 // Reloading from the file drops any styled bitmap held in myBitmap.
                 myBitmap = ImageUtils.getBitmap(imgPath);
-                Glide.with(this).load(imgPath).into(mDataBinding.c);
+                Glide.with(this).load(imgPath).into(mDataBinding.ivEffectsImg);
                 break;
             case 1: //卡通
                 getData(ImgStyleType.jzcartoon);

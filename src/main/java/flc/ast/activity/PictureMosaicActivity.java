@@ -52,14 +52,14 @@ public class PictureMosaicActivity extends BaseAc<ActivityPictureMosaicBinding> 
      * The default block kp_dm2 matches the first list item, which starts selected.
      */
     private void initPen() {
-        mDataBinding.f.setWidth(paintWidth);  //设置画笔宽度
+        mDataBinding.mosaicView.setWidth(paintWidth);  //设置画笔宽度
         Bitmap mosaicMap = ImageUtils.getBitmap(R.drawable.kp_dm2);
-        mDataBinding.f.setMosaicBitmap(mosaicMap);  //设置默认马赛克块
+        mDataBinding.mosaicView.setMosaicBitmap(mosaicMap);  //设置默认马赛克块
         // The seek bar runs from 0 to 50 and starts at 5. Its changes go through
         // PenSeekBarListener.
-        mDataBinding.h.setMax(50); //画笔宽度
-        mDataBinding.h.setProgress(5);
-        mDataBinding.h.setOnSeekBarChangeListener(new PenSeekBarListener(this, 0));
+        mDataBinding.sbMosaicWidth.setMax(50); //画笔宽度
+        mDataBinding.sbMosaicWidth.setProgress(5);
+        mDataBinding.sbMosaicWidth.setOnSeekBarChangeListener(new PenSeekBarListener(this, 0));
     }
 
     private void saveImg() {
@@ -74,13 +74,13 @@ public class PictureMosaicActivity extends BaseAc<ActivityPictureMosaicBinding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.c.setOnClickListener(new ActivityFinishClickListener(this, 9));
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivPictureMosaicBack.setOnClickListener(new ActivityFinishClickListener(this, 9));
+        mDataBinding.ivPictureMosaicSave.setOnClickListener(this);
+        mDataBinding.ivPictureMosaicClear.setOnClickListener(this);
+        mDataBinding.rvMosaicList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mosaicAdapter = new MosaicAdapter();
-        mDataBinding.g.setAdapter(mosaicAdapter);
+        mDataBinding.rvMosaicList.setAdapter(mosaicAdapter);
         mosaicAdapter.setOnItemClickListener(this);
     }
 
@@ -89,9 +89,9 @@ public class PictureMosaicActivity extends BaseAc<ActivityPictureMosaicBinding> 
         // Nothing below runs without a path, including initPen, so f keeps its own defaults.
         if (TextUtils.isEmpty(imgPath)) return;
         myBitmap = ImageUtils.getBitmap(imgPath);
-        mDataBinding.b.setImageBitmap(myBitmap);
-        mDataBinding.b.setDisplayType(zoom.DisplayMode.FIT_TO_SCREEN); //设置图片显示
-        mDataBinding.b.setScaleEnabled(false); //设置是否进行缩放
+        mDataBinding.imageViewTouch.setImageBitmap(myBitmap);
+        mDataBinding.imageViewTouch.setDisplayType(zoom.DisplayMode.FIT_TO_SCREEN); //设置图片显示
+        mDataBinding.imageViewTouch.setScaleEnabled(false); //设置是否进行缩放
         initPen();
         // Item 0 (kp_dm2) is marked selected to agree with oldPosition = 0 and with the block set
         // in initPen.
@@ -114,8 +114,8 @@ public class PictureMosaicActivity extends BaseAc<ActivityPictureMosaicBinding> 
             case R.id.ivPictureMosaicClear: //橡皮擦
                 // Each tap flips the mode, and the icon and f are updated to match.
                 isEraser = !isEraser;
-                mDataBinding.d.setImageResource(isEraser ? R.drawable.icon_xp1 : R.drawable.icon_xp);
-                mDataBinding.f.setEraser(isEraser);
+                mDataBinding.ivPictureMosaicClear.setImageResource(isEraser ? R.drawable.icon_xp1 : R.drawable.icon_xp);
+                mDataBinding.mosaicView.setEraser(isEraser);
                 break;
         }
     }
@@ -130,7 +130,7 @@ public class PictureMosaicActivity extends BaseAc<ActivityPictureMosaicBinding> 
         mosaicAdapter.getItem(oldPosition).selected = true;
         mosaicAdapter.notifyItemChanged(oldPosition);
         Bitmap mosaicBitmap = ImageUtils.getBitmap(mosaicAdapter.getItem(position).getImg());
-        mDataBinding.f.setMosaicBitmap(mosaicBitmap);
+        mDataBinding.mosaicView.setMosaicBitmap(mosaicBitmap);
     }
 
     /**

@@ -62,9 +62,9 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new ActivityFinishClickListener(this, 10));
-        mDataBinding.c.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivPuzzleBack.setOnClickListener(new ActivityFinishClickListener(this, 10));
+        mDataBinding.ivPuzzleSave.setOnClickListener(this);
     }
 
     @Override
@@ -72,17 +72,17 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
         // Picture loading starts asynchronously, and the layout below is set without waiting for
         // it.
         setPicture();
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvPuzzleList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         PuzzleLayoutAdapter puzzleLayoutAdapter = new PuzzleLayoutAdapter(getPuzzleItemLayoutId());
         puzzleLayoutAdapter.setListDatas(PuzzleUtils.getPuzzleLayouts(listPath.size()));
         puzzleLayoutAdapter.setListener(new PuzzleLayoutListener(this, 0));
-        mDataBinding.e.setAdapter(puzzleLayoutAdapter);
+        mDataBinding.rvPuzzleList.setAdapter(puzzleLayoutAdapter);
         // Two or three pictures start with type 0, any other count with type 1, both with theme 0.
         // In applyPuzzleLayout type 0 comes from NumberSlantLayout and type 1 from
         // NumberStraightLayout.
         int orientation = listPath.size() == 2 || listPath.size() == 3 ? 0 : 1;
         puzzleLayout = PuzzleUtils.getPuzzleLayout(orientation, listPath.size(), 0);
-        mDataBinding.d.setPuzzleLayout(puzzleLayout);
+        mDataBinding.puzzleView.setPuzzleLayout(puzzleLayout);
     }
 
     @Override
@@ -135,8 +135,8 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
             style = ((NumberStraightLayout) layout).getTheme();
         }
         PuzzleLayout newPuzzleLayout = PuzzleUtils.getPuzzleLayout(type, listPath.size(), style);
-        mDataBinding.d.setPuzzleLayout(newPuzzleLayout);
-        mDataBinding.d.addPieces(mBmpList);
+        mDataBinding.puzzleView.setPuzzleLayout(newPuzzleLayout);
+        mDataBinding.puzzleView.addPieces(mBmpList);
     }
 
     /**

@@ -48,15 +48,15 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
      */
     private void cancelEdit() {
         isEdit = false;
-        mDataBinding.b.setVisibility(View.VISIBLE);
-        mDataBinding.d.setVisibility(View.VISIBLE);
-        mDataBinding.j.setVisibility(View.GONE);
-        mDataBinding.k.setVisibility(View.GONE);
-        mDataBinding.h.setVisibility(View.GONE);
+        mDataBinding.ivTempRecordBack.setVisibility(View.VISIBLE);
+        mDataBinding.ivTempRecordEdit.setVisibility(View.VISIBLE);
+        mDataBinding.tvTempRecordAllSel.setVisibility(View.GONE);
+        mDataBinding.tvTempRecordCancel.setVisibility(View.GONE);
+        mDataBinding.llTempRecordView.setVisibility(View.GONE);
         recordAdapter.selectMode = isEdit;
         listPath.clear();
         isAllSel = false;
-        mDataBinding.j.setText(R.string.all_sel);
+        mDataBinding.tvTempRecordAllSel.setText(R.string.all_sel);
         for (MyTempRecordBean bean : recordAdapter.getValidData()) {
             bean.selected = false;
         }
@@ -73,7 +73,7 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
         recordAdapter.getData().clear();
         listPath = new ArrayList<>();
         isAllSel = false;
-        mDataBinding.j.setText(R.string.all_sel);
+        mDataBinding.tvTempRecordAllSel.setText(R.string.all_sel);
         List<File> listFile = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/tempRecord");
         if (listFile.size() > 0) {
             for (File file : listFile) {
@@ -82,11 +82,11 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
         }
         if (listShow.size() > 0) {
             recordAdapter.setList(listShow);
-            mDataBinding.i.setVisibility(View.VISIBLE);
-            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.rvTempRecordList.setVisibility(View.VISIBLE);
+            mDataBinding.llTempRecordNoData.setVisibility(View.GONE);
         } else {
-            mDataBinding.i.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.rvTempRecordList.setVisibility(View.GONE);
+            mDataBinding.llTempRecordNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -106,10 +106,10 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
     private void isAll() {
         if (listPath.size() == recordAdapter.getValidData().size()) {
             isAllSel = true;
-            mDataBinding.j.setText(R.string.all_no_sel);
+            mDataBinding.tvTempRecordAllSel.setText(R.string.all_no_sel);
         } else {
             isAllSel = false;
-            mDataBinding.j.setText(R.string.all_sel);
+            mDataBinding.tvTempRecordAllSel.setText(R.string.all_sel);
         }
     }
 
@@ -120,17 +120,17 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new ActivityFinishClickListener(this, 14));
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.i.setLayoutManager(new GridLayoutManager(mContext, 3));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivTempRecordBack.setOnClickListener(new ActivityFinishClickListener(this, 14));
+        mDataBinding.ivTempRecordEdit.setOnClickListener(this);
+        mDataBinding.tvTempRecordAllSel.setOnClickListener(this);
+        mDataBinding.tvTempRecordCancel.setOnClickListener(this);
+        mDataBinding.ivTempRecordDelete.setOnClickListener(this);
+        mDataBinding.ivTempRecordSave.setOnClickListener(this);
+        mDataBinding.ivTempRecordGoHome.setOnClickListener(this);
+        mDataBinding.rvTempRecordList.setLayoutManager(new GridLayoutManager(mContext, 3));
         recordAdapter = new TempRecordAdapter();
-        mDataBinding.i.setAdapter(recordAdapter);
+        mDataBinding.rvTempRecordList.setAdapter(recordAdapter);
         recordAdapter.setOnItemClickListener(this);
     }
 
@@ -152,11 +152,11 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
                 // Edit mode is refused when the grid is empty.
                 if (recordAdapter.getData().size() == 0) return;
                 isEdit = true;
-                mDataBinding.b.setVisibility(View.GONE);
-                mDataBinding.d.setVisibility(View.GONE);
-                mDataBinding.j.setVisibility(View.VISIBLE);
-                mDataBinding.k.setVisibility(View.VISIBLE);
-                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.ivTempRecordBack.setVisibility(View.GONE);
+                mDataBinding.ivTempRecordEdit.setVisibility(View.GONE);
+                mDataBinding.tvTempRecordAllSel.setVisibility(View.VISIBLE);
+                mDataBinding.tvTempRecordCancel.setVisibility(View.VISIBLE);
+                mDataBinding.llTempRecordView.setVisibility(View.VISIBLE);
                 recordAdapter.selectMode = isEdit;
                 recordAdapter.notifyDataSetChanged();
                 break;
@@ -166,7 +166,7 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
             case R.id.tvTempRecordAllSel: //全选/全不选
                 // listPath is rebuilt from scratch, so select-all can never add a path twice.
                 isAllSel = !isAllSel;
-                mDataBinding.j.setText(getString(isAllSel ? R.string.all_no_sel : R.string.all_sel));
+                mDataBinding.tvTempRecordAllSel.setText(getString(isAllSel ? R.string.all_no_sel : R.string.all_sel));
                 listPath.clear();
                 for (MyTempRecordBean bean : recordAdapter.getValidData()) {
                     bean.selected = isAllSel;

@@ -10,19 +10,19 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityPictureEffectsBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final StkRecycleView e;
+    public final StkEvent1Container container;
+    public final ImageView ivEffectsBack;
+    public final ImageView ivEffectsImg;
+    public final ImageView ivEffectsSave;
+    public final StkRecycleView rvEffectsList;
 
-    public ActivityPictureEffectsBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a,
-            ImageView b, ImageView c, ImageView d, StkRecycleView e) {
+    public ActivityPictureEffectsBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
+            ImageView ivEffectsBack, ImageView ivEffectsImg, ImageView ivEffectsSave, StkRecycleView rvEffectsList) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.container = container;
+        this.ivEffectsBack = ivEffectsBack;
+        this.ivEffectsImg = ivEffectsImg;
+        this.ivEffectsSave = ivEffectsSave;
+        this.rvEffectsList = rvEffectsList;
     }
 }

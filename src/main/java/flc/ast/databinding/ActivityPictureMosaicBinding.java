@@ -14,25 +14,26 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityPictureMosaicBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageViewTouch b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final MosaicView f;
-    public final StkRecycleView g;
-    public final SeekBar h;
+    public final StkEvent1Container container;
+    public final ImageViewTouch imageViewTouch;
+    public final ImageView ivPictureMosaicBack;
+    public final ImageView ivPictureMosaicClear;
+    public final ImageView ivPictureMosaicSave;
+    public final MosaicView mosaicView;
+    public final StkRecycleView rvMosaicList;
+    public final SeekBar sbMosaicWidth;
 
-    public ActivityPictureMosaicBinding(DataBindingComponent component, View root, StkEvent1Container a,
-            ImageViewTouch b, ImageView c, ImageView d, ImageView e, MosaicView f, StkRecycleView g, SeekBar h) {
+    public ActivityPictureMosaicBinding(DataBindingComponent component, View root, StkEvent1Container container,
+            ImageViewTouch imageViewTouch, ImageView ivPictureMosaicBack, ImageView ivPictureMosaicClear,
+            ImageView ivPictureMosaicSave, MosaicView mosaicView, StkRecycleView rvMosaicList, SeekBar sbMosaicWidth) {
         super(component, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.container = container;
+        this.imageViewTouch = imageViewTouch;
+        this.ivPictureMosaicBack = ivPictureMosaicBack;
+        this.ivPictureMosaicClear = ivPictureMosaicClear;
+        this.ivPictureMosaicSave = ivPictureMosaicSave;
+        this.mosaicView = mosaicView;
+        this.rvMosaicList = rvMosaicList;
+        this.sbMosaicWidth = sbMosaicWidth;
     }
 }

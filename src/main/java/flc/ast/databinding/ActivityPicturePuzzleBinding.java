@@ -12,19 +12,19 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityPicturePuzzleBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final PuzzleView d;
-    public final StkRecycleView e;
+    public final StkEvent1Container container;
+    public final ImageView ivPuzzleBack;
+    public final ImageView ivPuzzleSave;
+    public final PuzzleView puzzleView;
+    public final StkRecycleView rvPuzzleList;
 
-    public ActivityPicturePuzzleBinding(DataBindingComponent component, View root, StkEvent1Container a,
-            ImageView b, ImageView c, PuzzleView d, StkRecycleView e) {
+    public ActivityPicturePuzzleBinding(DataBindingComponent component, View root, StkEvent1Container container,
+            ImageView ivPuzzleBack, ImageView ivPuzzleSave, PuzzleView puzzleView, StkRecycleView rvPuzzleList) {
         super(component, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.container = container;
+        this.ivPuzzleBack = ivPuzzleBack;
+        this.ivPuzzleSave = ivPuzzleSave;
+        this.puzzleView = puzzleView;
+        this.rvPuzzleList = rvPuzzleList;
     }
 }

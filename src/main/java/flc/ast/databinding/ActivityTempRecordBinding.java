@@ -11,37 +11,35 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
-/**
- * a container, b back, c delete, d edit, e home, f save, g empty view, h bottom bar, i grid,
- * j select all, k cancel.
- */
 public abstract class ActivityTempRecordBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final StkLinearLayout g;
-    public final StkLinearLayout h;
-    public final StkRecycleView i;
-    public final TextView j;
-    public final TextView k;
+    public final StkEvent1Container container;
+    public final ImageView ivTempRecordBack;
+    public final ImageView ivTempRecordDelete;
+    public final ImageView ivTempRecordEdit;
+    public final ImageView ivTempRecordGoHome;
+    public final ImageView ivTempRecordSave;
+    public final StkLinearLayout llTempRecordNoData;
+    public final StkLinearLayout llTempRecordView;
+    public final StkRecycleView rvTempRecordList;
+    public final TextView tvTempRecordAllSel;
+    public final TextView tvTempRecordCancel;
 
-    public ActivityTempRecordBinding(DataBindingComponent component, View root, StkEvent1Container a, ImageView b,
-            ImageView c, ImageView d, ImageView e, ImageView f, StkLinearLayout g, StkLinearLayout h,
-            StkRecycleView i, TextView j, TextView k) {
+    public ActivityTempRecordBinding(DataBindingComponent component, View root, StkEvent1Container container,
+            ImageView ivTempRecordBack, ImageView ivTempRecordDelete, ImageView ivTempRecordEdit,
+            ImageView ivTempRecordGoHome, ImageView ivTempRecordSave, StkLinearLayout llTempRecordNoData,
+            StkLinearLayout llTempRecordView, StkRecycleView rvTempRecordList, TextView tvTempRecordAllSel,
+            TextView tvTempRecordCancel) {
         super(component, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.container = container;
+        this.ivTempRecordBack = ivTempRecordBack;
+        this.ivTempRecordDelete = ivTempRecordDelete;
+        this.ivTempRecordEdit = ivTempRecordEdit;
+        this.ivTempRecordGoHome = ivTempRecordGoHome;
+        this.ivTempRecordSave = ivTempRecordSave;
+        this.llTempRecordNoData = llTempRecordNoData;
+        this.llTempRecordView = llTempRecordView;
+        this.rvTempRecordList = rvTempRecordList;
+        this.tvTempRecordAllSel = tvTempRecordAllSel;
+        this.tvTempRecordCancel = tvTempRecordCancel;
     }
 }

@@ -99,9 +99,9 @@ public class PictureColourTest {
         Bitmap[] pngs = new Bitmap[2];
         for (int i = 0; i < 2; i++) {
             Bitmap before = PictureEffectsActivity.getMyBitmap(a);
-            clickItem(b.e, i + 1);
+            clickItem(b.rvEffectsList, i + 1);
             waitFor(() -> PictureEffectsActivity.getMyBitmap(a) != before);
-            pngs[i] = save(a, b.d);
+            pngs[i] = save(a, b.ivEffectsSave);
             assertNotEquals(LEFT, pngs[i].getPixel(50, 50));
             assertNotEquals(RIGHT, pngs[i].getPixel(150, 50));
         }

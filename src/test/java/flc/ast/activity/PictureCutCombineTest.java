@@ -86,11 +86,11 @@ public class PictureCutCombineTest {
         PictureMosaicActivity.imgPath = picture("m", Color.BLUE, Color.BLUE);
         PictureMosaicActivity a = Robolectric.buildActivity(PictureMosaicActivity.class).setup().get();
         ActivityPictureMosaicBinding b = a.mDataBinding;
-        RectF r = b.b.getBitmapRect();
-        stroke(b.f, r.left + r.width() * 0.2f, r.left + r.width() * 0.8f, r.centerY());
-        b.d.performClick();
-        stroke(b.f, r.left + r.width() * 0.5f, r.left + r.width() * 0.95f, r.centerY());
-        b.e.performClick();
+        RectF r = b.imageViewTouch.getBitmapRect();
+        stroke(b.mosaicView, r.left + r.width() * 0.2f, r.left + r.width() * 0.8f, r.centerY());
+        b.ivPictureMosaicClear.performClick();
+        stroke(b.mosaicView, r.left + r.width() * 0.5f, r.left + r.width() * 0.95f, r.centerY());
+        b.ivPictureMosaicSave.performClick();
         Bitmap png = savedPng(a);
         assertEquals(200, png.getWidth());
         assertNotEquals(Color.BLUE, png.getPixel(60, 50));
@@ -134,13 +134,13 @@ public class PictureCutCombineTest {
         ActivityPicturePuzzleBinding b = a.mDataBinding;
         // Three slanted strips side by side.
         float[] strips = {1 / 6f, 0.5f, 0.5f, 0.5f, 5 / 6f, 0.5f};
-        waitFor(() -> shows(render(b.d), strips, Color.RED, Color.GREEN, Color.BLUE));
-        RecyclerView list = b.e;
+        waitFor(() -> shows(render(b.puzzleView), strips, Color.RED, Color.GREEN, Color.BLUE));
+        RecyclerView list = b.rvPuzzleList;
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         // Two on top, one below.
         float[] rows = {0.25f, 0.25f, 0.75f, 0.25f, 0.5f, 0.75f};
-        assertTrue(shows(render(b.d), rows, Color.RED, Color.GREEN, Color.BLUE));
-        b.c.performClick();
+        assertTrue(shows(render(b.puzzleView), rows, Color.RED, Color.GREEN, Color.BLUE));
+        b.ivPuzzleSave.performClick();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertTrue(shows(savedPng(a), rows, Color.RED, Color.GREEN, Color.BLUE));
     }

@@ -82,14 +82,14 @@ public class RecordScreensTest {
 
         ActivityController<TempRecordActivity> controller = Robolectric.buildActivity(TempRecordActivity.class).setup();
         TempRecordActivity temp = controller.get();
-        assertEquals(View.VISIBLE, temp.mDataBinding.g.getVisibility());
-        temp.mDataBinding.d.performClick();
-        assertEquals(View.GONE, temp.mDataBinding.h.getVisibility());
+        assertEquals(View.VISIBLE, temp.mDataBinding.llTempRecordNoData.getVisibility());
+        temp.mDataBinding.ivTempRecordEdit.performClick();
+        assertEquals(View.GONE, temp.mDataBinding.llTempRecordView.getVisibility());
 
         put("/tempRecord", "b.png");
         controller.pause().resume();
-        assertEquals(View.GONE, temp.mDataBinding.g.getVisibility());
-        assertEquals(1, temp.mDataBinding.i.getAdapter().getItemCount());
+        assertEquals(View.GONE, temp.mDataBinding.llTempRecordNoData.getVisibility());
+        assertEquals(1, temp.mDataBinding.rvTempRecordList.getAdapter().getItemCount());
     }
 
     @Test
@@ -118,19 +118,19 @@ public class RecordScreensTest {
         put("/tempRecord", "c.png");
         ActivityController<TempRecordActivity> controller = Robolectric.buildActivity(TempRecordActivity.class).setup();
         TempRecordActivity a = controller.get();
-        a.mDataBinding.d.performClick();
+        a.mDataBinding.ivTempRecordEdit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        item(a.mDataBinding.i, 0, 0).performClick();
+        item(a.mDataBinding.rvTempRecordList, 0, 0).performClick();
         // returning reloads the items unselected, and the earlier selection goes with them
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        item(a.mDataBinding.i, 1, 0).performClick();
-        item(a.mDataBinding.i, 2, 0).performClick();
-        a.mDataBinding.c.performClick();
-        waitFor(() -> a.mDataBinding.i.getAdapter().getItemCount() == 1);
+        item(a.mDataBinding.rvTempRecordList, 1, 0).performClick();
+        item(a.mDataBinding.rvTempRecordList, 2, 0).performClick();
+        a.mDataBinding.ivTempRecordDelete.performClick();
+        waitFor(() -> a.mDataBinding.rvTempRecordList.getAdapter().getItemCount() == 1);
         assertEquals(1, new File(PathUtils.getInternalAppFilesPath() + "/tempRecord").list().length);
         assertTrue(new File(PathUtils.getInternalAppFilesPath() + "/tempRecord", "a.png").exists());
-        assertEquals(View.GONE, a.mDataBinding.h.getVisibility());
+        assertEquals(View.GONE, a.mDataBinding.llTempRecordView.getVisibility());
     }
 
     @Test

@@ -106,6 +106,6 @@ public class TempMakeActivityTest {
         assertEquals(Color.RED, png.getPixel(b.flImage.getLeft() + 2, b.flImage.getTop() + 2));
 
         home.findViewById(R.id.tvHomeTempRecord).performClick();
-        assertEquals(1, next(home, TempRecordActivity.class).mDataBinding.i.getAdapter().getItemCount());
+        assertEquals(1, next(home, TempRecordActivity.class).mDataBinding.rvTempRecordList.getAdapter().getItemCount());
     }
 }
