@@ -37,7 +37,7 @@ public final class SaveCropCallback implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter observableEmitter) {
-        ActivityPictureCropBinding binding = (ActivityPictureCropBinding) activity.mDataBinding;
+        ActivityPictureCropBinding binding = activity.mDataBinding;
         Bitmap src = PictureCropActivity.getImgBitmap(activity);
         RectF shown = binding.ivPictureCropImg.getBitmapRect();
         RectF crop = binding.cropOverlay.getCropRect();

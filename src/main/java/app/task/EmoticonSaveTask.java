@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.TempMakeActivity;
-import flc.ast.databinding.ActivityTempMakeBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -39,7 +38,7 @@ public final class EmoticonSaveTask implements RxUtil.Callback {
 
   @Override
   public void doBackground(ObservableEmitter observableEmitter) {
-    Bitmap b = ImageUtils.view2Bitmap(((ActivityTempMakeBinding) this.activity.mDataBinding).flTempContent);
+    Bitmap b = ImageUtils.view2Bitmap(this.activity.mDataBinding.flTempContent);
     String s = FileUtil.generateFilePath("/tempRecord", ".png");
     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
     ImageUtils.save(b, s, Bitmap.CompressFormat.PNG);

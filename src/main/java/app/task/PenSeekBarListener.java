@@ -3,7 +3,6 @@ package app.task;
 import android.widget.SeekBar;
 
 import flc.ast.activity.PictureMosaicActivity;
-import flc.ast.databinding.ActivityPictureMosaicBinding;
 
 /**
  * Mode 0: the mosaic pen bar; the brush width is three times the progress (the bar starts at 5,
@@ -21,7 +20,7 @@ public final class PenSeekBarListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         PictureMosaicActivity.setPaintWidth(activity, i * 3);
-        ((ActivityPictureMosaicBinding) activity.mDataBinding).mosaicView.setWidth(PictureMosaicActivity.getPaintWidth(activity));
+        activity.mDataBinding.mosaicView.setWidth(PictureMosaicActivity.getPaintWidth(activity));
     }
 
     @Override

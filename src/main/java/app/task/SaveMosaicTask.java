@@ -36,7 +36,7 @@ public final class SaveMosaicTask implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter observableEmitter) {
-        ActivityPictureMosaicBinding binding = (ActivityPictureMosaicBinding) activity.mDataBinding;
+        ActivityPictureMosaicBinding binding = activity.mDataBinding;
         Bitmap b = binding.mosaicView.getMosaicResult(PictureMosaicActivity.getMyBitmap(activity), binding.imageViewTouch.getBitmapRect());
         ImageUtils.save(b, FileUtil.generateFilePath("/makeRecord", ".png"), Bitmap.CompressFormat.PNG);
         //noinspection unchecked

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.PicturePuzzleActivity;
-import flc.ast.databinding.ActivityPicturePuzzleBinding;
 
 import stark.common.basic.utils.FileUtil;
 
@@ -25,7 +24,7 @@ public final class SavePuzzleTask implements Runnable {
 
     @Override
     public void run() {
-        ImageUtils.save(ImageUtils.view2Bitmap(((ActivityPicturePuzzleBinding) activity.mDataBinding).puzzleView), FileUtil.generateFilePath("/makeRecord", ".png"), Bitmap.CompressFormat.PNG);
+        ImageUtils.save(ImageUtils.view2Bitmap(activity.mDataBinding.puzzleView), FileUtil.generateFilePath("/makeRecord", ".png"), Bitmap.CompressFormat.PNG);
         activity.dismissDialog();
         ToastUtils.showShort(R.string.save_suc);
         activity.startActivity(HomeActivity.class);

@@ -3,7 +3,6 @@ package app.task;
 import android.graphics.Bitmap;
 
 import flc.ast.activity.PicturePuzzleActivity;
-import flc.ast.databinding.ActivityPicturePuzzleBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -27,7 +26,7 @@ public final class SetPictureTask implements RxUtil.Callback {
     public void accept(Object o) {
         List<Bitmap> list = PicturePuzzleActivity.getBmpList(activity);
         list.addAll((List<Bitmap>) o);
-        ((ActivityPicturePuzzleBinding) activity.mDataBinding).puzzleView.addPieces(list);
+        activity.mDataBinding.puzzleView.addPieces(list);
     }
 
     @Override

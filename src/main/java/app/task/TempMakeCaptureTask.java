@@ -1,6 +1,5 @@
 package app.task;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -8,7 +7,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.activity.TempMakeActivity;
-import flc.ast.databinding.ActivityTempMakeBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -35,17 +33,17 @@ public final class TempMakeCaptureTask implements RxUtil.Callback {
     // Static imgPath is overwritten here. Glide and later reads of imgPath use this new path.
     TempMakeActivity.imgPath = s;
     TempMakeActivity.setSelBitmap(act, ImageUtils.getBitmap(s));
-    Glide.with((Context) act.mContext).load(TempMakeActivity.imgPath).into(((ActivityTempMakeBinding) act.mDataBinding).ivImage);
+    Glide.with(act.mContext).load(TempMakeActivity.imgPath).into(act.mDataBinding.ivImage);
 
     TempMakeActivity.updateTempView(act);
 
-    ((ActivityTempMakeBinding) act.mDataBinding).flImage.setVisibility(View.VISIBLE);
-    ((ActivityTempMakeBinding) act.mDataBinding).ivImage.setVisibility(View.VISIBLE);
+    act.mDataBinding.flImage.setVisibility(View.VISIBLE);
+    act.mDataBinding.ivImage.setVisibility(View.VISIBLE);
   }
 
   @Override
   public void doBackground(ObservableEmitter observableEmitter) {
-    Bitmap b = ImageUtils.view2Bitmap(((ActivityTempMakeBinding) this.activity.mDataBinding).flTempContent);
+    Bitmap b = ImageUtils.view2Bitmap(this.activity.mDataBinding.flTempContent);
     String s = FileUtil.generateFilePath("/myTemporary", ".png");
     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
     ImageUtils.save(b, s, Bitmap.CompressFormat.PNG);

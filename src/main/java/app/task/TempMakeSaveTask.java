@@ -1,6 +1,5 @@
 package app.task;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -8,7 +7,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.activity.TempMakeActivity;
-import flc.ast.databinding.ActivityTempMakeBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -39,12 +37,12 @@ public final class TempMakeSaveTask implements RxUtil.Callback {
     // wins, and Glide below loads from it.
     TempMakeActivity.imgPath = s;
     TempMakeActivity.setSelBitmap(act, ImageUtils.getBitmap(s));
-    Glide.with((Context) act.mContext).load(TempMakeActivity.imgPath).into(((ActivityTempMakeBinding) act.mDataBinding).ivImage);
+    Glide.with(act.mContext).load(TempMakeActivity.imgPath).into(act.mDataBinding.ivImage);
 
     TempMakeActivity.updateTempView(act);
 
-    ((ActivityTempMakeBinding) act.mDataBinding).flImage.setVisibility(View.VISIBLE);
-    ((ActivityTempMakeBinding) act.mDataBinding).ivImage.setVisibility(View.VISIBLE);
+    act.mDataBinding.flImage.setVisibility(View.VISIBLE);
+    act.mDataBinding.ivImage.setVisibility(View.VISIBLE);
   }
 
   @Override

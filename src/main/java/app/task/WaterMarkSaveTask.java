@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.WaterMarkActivity;
-import flc.ast.databinding.ActivityWaterMarkBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -38,7 +37,7 @@ public final class WaterMarkSaveTask implements RxUtil.Callback {
 
   @Override
   public void doBackground(ObservableEmitter observableEmitter) {
-    Bitmap b = ImageUtils.view2Bitmap(((ActivityWaterMarkBinding) this.activity.mDataBinding).flWaterMarkContent);
+    Bitmap b = ImageUtils.view2Bitmap(this.activity.mDataBinding.flWaterMarkContent);
     String s = FileUtil.generateFilePath("/makeRecord", ".png");
     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
     ImageUtils.save(b, s, Bitmap.CompressFormat.PNG);

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 import flc.ast.activity.WaterMarkActivity;
-import flc.ast.databinding.ActivityWaterMarkBinding;
 
 /**
  * kind 1 sets the text alpha from progress; any other kind sets the text size.
@@ -35,10 +34,10 @@ public final class WaterMarkSeekBarListener implements SeekBar.OnSeekBarChangeLi
         // "#FF0000" with "80" gives "#80FF0000". Color.parseColor throws on any other shape.
         String sub = WaterMarkActivity.getSelColor(act).substring(1, WaterMarkActivity.getSelColor(act).length());
         String alpha = WaterMarkActivity.getPaddedValue(act, i);
-        ((ActivityWaterMarkBinding) act.mDataBinding).tvWaterMarkText.setTextColor(Color.parseColor("#" + alpha + sub));
+        act.mDataBinding.tvWaterMarkText.setTextColor(Color.parseColor("#" + alpha + sub));
         break;
       default:
-        ((ActivityWaterMarkBinding) this.activity.mDataBinding).tvWaterMarkText.setTextSize(i + 5);
+        this.activity.mDataBinding.tvWaterMarkText.setTextSize(i + 5);
         break;
     }
   }

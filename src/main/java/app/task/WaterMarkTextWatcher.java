@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import flc.ast.activity.WaterMarkActivity;
-import flc.ast.databinding.ActivityWaterMarkBinding;
 
 /**
  * Copies the etWaterMarkText text into tvWaterMarkText on every edit.
@@ -27,6 +26,6 @@ public final class WaterMarkTextWatcher implements TextWatcher {
     // Reads etWaterMarkText directly rather than charSequence, so this watcher only works attached
     // to etWaterMarkText.
     WaterMarkActivity act = this.activity;
-    ((ActivityWaterMarkBinding) act.mDataBinding).tvWaterMarkText.setText(((ActivityWaterMarkBinding) act.mDataBinding).etWaterMarkText.getText().toString());
+    act.mDataBinding.tvWaterMarkText.setText(act.mDataBinding.etWaterMarkText.getText().toString());
   }
 }

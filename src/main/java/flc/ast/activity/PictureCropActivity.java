@@ -78,10 +78,10 @@ public class PictureCropActivity extends BaseAc<ActivityPictureCropBinding> {
      */
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        ((MyCropBean) cropAdapter.getItem(oldPosition)).selected = false;
+        cropAdapter.getItem(oldPosition).selected = false;
         cropAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        ((MyCropBean) cropAdapter.getItem(position)).selected = true;
+        cropAdapter.getItem(position).selected = true;
         cropAdapter.notifyItemChanged(position);
         // The overlay gets the displayed bitmap rectangle and the preset ratio. A ratio of -1
         // marks the original and free entries.
