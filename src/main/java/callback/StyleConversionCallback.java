@@ -15,30 +15,30 @@ import stark.common.api.IReqRetCallback;
  * mode 3: PictureEffectsActivity's style conversion result, shown and kept for saving.
  */
 public final class StyleConversionCallback implements OnRefreshLoadMoreListener, IReqRetCallback<Bitmap> {
-    public final Object o;
+    public final Object host;
     public final int mode;
 
-    public StyleConversionCallback(Object o, int mode) {
-        this.o = o;
+    public StyleConversionCallback(Object host, int mode) {
+        this.host = host;
         this.mode = mode;
     }
 
     @Override
     public void onRefresh(SmartRefreshLayout refreshLayout) {
-        HomeMoreActivity.setPage((HomeMoreActivity) o, 1);
-        HomeMoreActivity.loadData((HomeMoreActivity) o);
+        HomeMoreActivity.setPage((HomeMoreActivity) host, 1);
+        HomeMoreActivity.loadData((HomeMoreActivity) host);
     }
 
     @Override
     public void onLoadMore(SmartRefreshLayout refreshLayout) {
-        HomeMoreActivity activity = (HomeMoreActivity) o;
+        HomeMoreActivity activity = (HomeMoreActivity) host;
         HomeMoreActivity.setPage(activity, HomeMoreActivity.getPage(activity) + 1);
         HomeMoreActivity.loadData(activity);
     }
 
     @Override
     public void onResult(boolean success, String msg, Bitmap data) {
-        PictureEffectsActivity activity = (PictureEffectsActivity) o;
+        PictureEffectsActivity activity = (PictureEffectsActivity) host;
         activity.dismissDialog();
         // A failed conversion leaves the picture shown before.
         if (!success) return;

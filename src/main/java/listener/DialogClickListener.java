@@ -8,11 +8,11 @@ import flc.ast.activity.PaperDetailActivity;
  * Dialog button listener; kind 2 starts the dynamic wallpaper download of a PaperDetailActivity.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    public final Object o;
+    public final Object host;
     public final int kind;
 
-    public DialogClickListener(Object o, int kind) {
-        this.o = o;
+    public DialogClickListener(Object host, int kind) {
+        this.host = host;
         this.kind = kind;
     }
 
@@ -20,7 +20,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 2:
-                PaperDetailActivity.callSetDynamicPaper((PaperDetailActivity) o);
+                PaperDetailActivity.callSetDynamicPaper((PaperDetailActivity) host);
                 break;
         }
     }

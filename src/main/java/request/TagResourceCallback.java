@@ -15,11 +15,11 @@ import stark.common.bean.StkResBean;
  * pages append) and ends its refresh and load more.
  */
 public final class TagResourceCallback implements IReqRetCallback<List<StkResBean>> {
-    public final Object o;
+    public final Object host;
     public final int mode;
 
-    public TagResourceCallback(Object o, int mode) {
-        this.o = o;
+    public TagResourceCallback(Object host, int mode) {
+        this.host = host;
         this.mode = mode;
     }
 
@@ -28,11 +28,11 @@ public final class TagResourceCallback implements IReqRetCallback<List<StkResBea
         switch (mode) {
             case 2:
                 if (success) {
-                    HomeDetailsActivity.getDetailsAdapter((HomeDetailsActivity) o).setList(data);
+                    HomeDetailsActivity.getDetailsAdapter((HomeDetailsActivity) host).setList(data);
                 }
                 break;
             case 3:
-                HomeMoreActivity activity = (HomeMoreActivity) o;
+                HomeMoreActivity activity = (HomeMoreActivity) host;
                 if (success) {
                     HomeAdapter adapter = HomeMoreActivity.getHomeAdapter(activity);
                     if (HomeMoreActivity.getPage(activity) == 1) {

@@ -11,11 +11,11 @@ import stark.common.bean.StkResBean;
  * Result of a tag's resource list request; kind 7 puts the list into the paper grid.
  */
 public final class ResourceListCallback implements IReqRetCallback<List<StkResBean>> {
-    public final Object o;
+    public final Object host;
     public final int kind;
 
-    public ResourceListCallback(Object o, int kind) {
-        this.o = o;
+    public ResourceListCallback(Object host, int kind) {
+        this.host = host;
         this.kind = kind;
     }
 
@@ -23,7 +23,7 @@ public final class ResourceListCallback implements IReqRetCallback<List<StkResBe
     public void onResult(boolean success, String msg, List<StkResBean> data) {
         switch (kind) {
             case 7:
-                PaperFragment.getWallpaperAdapter((PaperFragment) o).setList(data);
+                PaperFragment.getWallpaperAdapter((PaperFragment) host).setList(data);
                 break;
         }
     }

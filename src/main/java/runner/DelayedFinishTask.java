@@ -13,12 +13,12 @@ import stark.common.basic.utils.TimeUtil;
 
 public final class DelayedFinishTask implements Runnable {
 
-    public final Object o;
+    public final Object host;
     public final int mode;
 
-    public DelayedFinishTask(Object o, int mode) {
+    public DelayedFinishTask(Object host, int mode) {
         this.mode = mode;
-        this.o = o;
+        this.host = host;
     }
 
     @Override
@@ -27,27 +27,27 @@ public final class DelayedFinishTask implements Runnable {
         // picture; any other mode is the video crop screen's time tick.
         switch (mode) {
             case 5: {
-                MakeRecordActivity activity = ((DeleteFilesCallback) o).activity;
+                MakeRecordActivity activity = ((DeleteFilesCallback) host).activity;
                 activity.dismissDialog();
                 MakeRecordActivity.callCancelEdit(activity);
                 MakeRecordActivity.callGetRecord(activity);
                 break;
             }
             case 6: {
-                ActivityPictureCropBinding binding = ((PictureCropActivity) o).mDataBinding;
+                ActivityPictureCropBinding binding = ((PictureCropActivity) host).mDataBinding;
                 // The first preset (the original, ratio -1) starts selected.
                 binding.cropOverlay.b(binding.ivPictureCropImg.getBitmapRect(), -1);
                 break;
             }
             case 8: {
-                TempRecordActivity activity = ((TempRecordDeleteTask) o).activity;
+                TempRecordActivity activity = ((TempRecordDeleteTask) host).activity;
                 activity.dismissDialog();
                 TempRecordActivity.exitEditMode(activity);
                 TempRecordActivity.reloadRecord(activity);
                 break;
             }
             default: {
-                VideoCropActivity activity = (VideoCropActivity) o;
+                VideoCropActivity activity = (VideoCropActivity) host;
                 // Refresh the play position every 500 ms until stopTime removes this task.
                 activity.mDataBinding.tvVideoCropCurrentTime.setText(TimeUtil.getMmss(activity.mDataBinding.videoView.getCurrentPosition()));
                 VideoCropActivity.getHandler(activity).postDelayed(this, 500);

@@ -27,90 +27,90 @@ import flc.ast.activity.VideoCropActivity;
 import flc.ast.activity.WaterMarkActivity;
 
 /**
- * One listener shared by many screens. kind picks the action, and o must have the matching type or
- * the cast throws ClassCastException. Callers' kind numbers must stay in step with this switch.
+ * One listener shared by many screens. kind picks the action, and host must have the matching type
+ * or the cast throws ClassCastException. Callers' kind numbers must stay in step with this switch.
  */
 public final class ActivityFinishClickListener implements View.OnClickListener {
   public final int kind;
-  public final Object o;
+  public final Object host;
 
-  public ActivityFinishClickListener(Object o, int kind) {
+  public ActivityFinishClickListener(Object host, int kind) {
     this.kind = kind;
-    this.o = o;
+    this.host = host;
   }
 
   @Override
   public void onClick(View view) {
 
-    // Kinds 0 to 16 just finish the activity passed as o.
+    // Kinds 0 to 16 just finish the activity passed as host.
     switch (this.kind) {
       case 0:
-        ((CameraActivity) this.o).finish();
+        ((CameraActivity) this.host).finish();
         return;
       case 1:
-        ((FilterActivity) this.o).finish();
+        ((FilterActivity) this.host).finish();
         return;
       case 2:
-        ((GifMakeActivity) this.o).finish();
+        ((GifMakeActivity) this.host).finish();
         return;
       case 3:
-        ((HomeDetailsActivity) this.o).finish();
+        ((HomeDetailsActivity) this.host).finish();
         return;
       case 4:
-        ((HomeMoreActivity) this.o).finish();
+        ((HomeMoreActivity) this.host).finish();
         return;
       case 5:
-        ((LookDetailsActivity) this.o).finish();
+        ((LookDetailsActivity) this.host).finish();
         return;
       case 6:
-        ((MakeRecordActivity) this.o).finish();
+        ((MakeRecordActivity) this.host).finish();
         return;
       case 7:
-        ((PictureCropActivity) this.o).finish();
+        ((PictureCropActivity) this.host).finish();
         return;
       case 8:
-        ((PictureEffectsActivity) this.o).finish();
+        ((PictureEffectsActivity) this.host).finish();
         return;
       case 9:
-        ((PictureMosaicActivity) this.o).finish();
+        ((PictureMosaicActivity) this.host).finish();
         return;
       case 10:
-        ((PicturePuzzleActivity) this.o).finish();
+        ((PicturePuzzleActivity) this.host).finish();
         return;
       case 11:
-        ((SelPictureActivity) this.o).finish();
+        ((SelPictureActivity) this.host).finish();
         return;
       case 12:
-        ((SettingsActivity) this.o).finish();
+        ((SettingsActivity) this.host).finish();
         return;
       case 13:
-        ((TempMakeActivity) this.o).finish();
+        ((TempMakeActivity) this.host).finish();
         return;
       case 14:
-        ((TempRecordActivity) this.o).finish();
+        ((TempRecordActivity) this.host).finish();
         return;
       case 15:
-        ((VideoCropActivity) this.o).finish();
+        ((VideoCropActivity) this.host).finish();
         return;
       case 16:
-        ((WaterMarkActivity) this.o).finish();
+        ((WaterMarkActivity) this.host).finish();
         return;
       // Kinds 17 to 19 take a picture-select fragment. Its host must be a PictureSelectActivity,
       // and a detached fragment returns null from getActivity(), which throws NullPointerException
       // here.
       case 17:
-        ((PictureSelectActivity)((SelectAllFragment) this.o).getActivity()).refreshAllPosition();
+        ((PictureSelectActivity)((SelectAllFragment) this.host).getActivity()).refreshAllPosition();
         return;
       case 18:
-        ((PictureSelectActivity)((SelectPhotoFragment) this.o).getActivity()).refreshAllPosition();
+        ((PictureSelectActivity)((SelectPhotoFragment) this.host).getActivity()).refreshAllPosition();
         return;
       case 19:
-        ((PictureSelectActivity)((SelectVideoFragment) this.o).getActivity()).refreshAllPosition();
+        ((PictureSelectActivity)((SelectVideoFragment) this.host).getActivity()).refreshAllPosition();
         return;
-      // Every other kind, including negatives and values above 19, treats o as a VideoPlayFragment
+      // Every other kind, including negatives and values above 19, treats host as a VideoPlayFragment
       // and toggles play and pause.
       default:
-        VideoPlayFragment f = (VideoPlayFragment) this.o;
+        VideoPlayFragment f = (VideoPlayFragment) this.host;
         if (f.isPlaying()) {
           f.pause();
         } else {
