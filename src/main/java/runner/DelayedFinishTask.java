@@ -36,7 +36,7 @@ public final class DelayedFinishTask implements Runnable {
             case 6: {
                 ActivityPictureCropBinding binding = ((PictureCropActivity) host).mDataBinding;
                 // The first preset (the original, ratio -1) starts selected.
-                binding.cropOverlay.b(binding.ivPictureCropImg.getBitmapRect(), -1);
+                binding.cropOverlay.setRatioCropRect(binding.ivPictureCropImg.getBitmapRect(), -1);
                 break;
             }
             case 8: {

@@ -35,7 +35,7 @@ public class TrackView extends View {
     }
 
     /** The video's length and the initially selected length from its start, both in ms. */
-    public void a(String path, long length, long selectLength) {
+    public void setVideo(String path, long length, long selectLength) {
         this.length = length;
         right = length > 0 ? Math.min(1f, (float) selectLength / length) : 1f;
         invalidate();

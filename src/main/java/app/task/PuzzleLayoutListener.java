@@ -19,6 +19,6 @@ public final class PuzzleLayoutListener implements PuzzleLayoutAdapter.OnItemCli
 
     @Override
     public void onItemClick(PuzzleLayout layout, int position) {
-        PicturePuzzleActivity.setPuzzleLayout2(activity, layout);
+        PicturePuzzleActivity.setPuzzleLayout(activity, layout);
     }
 }

@@ -26,7 +26,7 @@ public class CropImageView extends View {
     }
 
     /** Sets the frame to the largest one of this ratio centred in the bitmap rectangle. */
-    public void b(RectF bitmapRect, float ratio) {
+    public void setRatioCropRect(RectF bitmapRect, float ratio) {
         this.ratio = ratio;
         bounds.set(bitmapRect);
         frame.set(bounds);

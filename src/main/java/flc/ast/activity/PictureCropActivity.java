@@ -85,7 +85,7 @@ public class PictureCropActivity extends BaseAc<ActivityPictureCropBinding> {
         cropAdapter.notifyItemChanged(position);
         // The overlay gets the displayed bitmap rectangle and the preset ratio. A ratio of -1
         // marks the original and free entries.
-        mDataBinding.cropOverlay.b(mDataBinding.ivPictureCropImg.getBitmapRect(), cropAdapter.getItem(position).ratio);
+        mDataBinding.cropOverlay.setRatioCropRect(mDataBinding.ivPictureCropImg.getBitmapRect(), cropAdapter.getItem(position).ratio);
     }
 
     @Override

@@ -117,7 +117,7 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
         return bmp;
     }
 
-    public static void setPuzzleLayout2(PicturePuzzleActivity a, PuzzleLayout layout) {
+    public static void setPuzzleLayout(PicturePuzzleActivity a, PuzzleLayout layout) {
         a.applyPuzzleLayout(layout);
     }
 

@@ -90,7 +90,7 @@ public class VideoCropActivity extends BaseAc<ActivityVideoCropBinding> implemen
         mDataBinding.tvVideoCropTrimTime.setText(getString(R.string.crop_time_text) + "  " + TimeUtil.getMmss(videoLength));
         mDataBinding.clipTrackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
         mDataBinding.clipTrackView.setMode(TrackModel.ClipMode.CLIP);
-        mDataBinding.clipTrackView.a(videoPath, videoLength, videoLength);
+        mDataBinding.clipTrackView.setVideo(videoPath, videoLength, videoLength);
         mDataBinding.clipTrackView.setClipVideoListener(this);
     }
 
