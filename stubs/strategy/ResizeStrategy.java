@@ -3,10 +3,8 @@
 package strategy;
 
 import config.ResizeOptions;
-import util.Logger;
 
 public class ResizeStrategy {
-    public static final Logger LOG = new Logger("ResizeStrategy");
     public final ResizeOptions options;
 
     public ResizeStrategy(ResizeOptions options) {

@@ -4,10 +4,7 @@ package transcode;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import util.Logger;
-
 public class TranscodeEngine {
-    public static final Logger LOG = new Logger("TranscodeEngine");
     public static volatile TranscodeEngine instance;
     public ThreadPoolExecutor executor;
 

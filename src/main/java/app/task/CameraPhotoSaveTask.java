@@ -69,7 +69,6 @@ public final class CameraPhotoSaveTask implements RxUtil.Callback {
   @Override
   public void doBackground(ObservableEmitter observableEmitter) {
     String s = FileUtil.generateFilePath("/myTemporary", ".png");
-    Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
     ImageUtils.save(this.bitmap, s, Bitmap.CompressFormat.PNG);
     //noinspection unchecked
     observableEmitter.onNext(s);

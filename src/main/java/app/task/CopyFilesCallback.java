@@ -27,7 +27,6 @@ public final class CopyFilesCallback implements RxUtil.Callback {
 
     @Override
     public void accept(Object o) {
-        Boolean result = (Boolean) o;
         MakeRecordActivity activity = this.activity;
 
         activity.dismissDialog();

@@ -22,7 +22,6 @@ public final class CopyImageCallback implements RxUtil.Callback {
 
     @Override
     public void accept(Object o) {
-        Boolean result = (Boolean) o;
         LookDetailsActivity activity = this.activity;
 
         activity.dismissDialog();

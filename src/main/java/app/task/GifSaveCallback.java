@@ -35,7 +35,6 @@ public final class GifSaveCallback implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter ob) {
-        GifMakeActivity activity = this.activity;
         Bitmap img = com.blankj.utilcode.util.ImageUtils.view2Bitmap(activity.mDataBinding.stickerLayout);
         String filePath = FileUtil.generateFilePath("/myTemporary", ".png");
         com.blankj.utilcode.util.ImageUtils.save(img, filePath, Bitmap.CompressFormat.PNG);

@@ -24,7 +24,6 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
 
     @Override
     public void accept(Object o) {
-        String imgPath = (String) o;
         FilterSaveTask task = parent;
 
         // The success message shows whenever accept runs; the emitted value is not read.

@@ -26,7 +26,6 @@ public final class SaveEmoticonCallback implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         // The emitted path is not used; the message and navigation happen regardless.
-        String path = (String) o;
         GifConvertListener listener = this.parent;
 
         listener.activity.dismissDialog();

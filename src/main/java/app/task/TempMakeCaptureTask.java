@@ -45,7 +45,6 @@ public final class TempMakeCaptureTask implements RxUtil.Callback {
   public void doBackground(ObservableEmitter observableEmitter) {
     Bitmap b = ImageUtils.view2Bitmap(this.activity.mDataBinding.flTempContent);
     String s = FileUtil.generateFilePath("/myTemporary", ".png");
-    Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
     ImageUtils.save(b, s, Bitmap.CompressFormat.PNG);
     //noinspection unchecked
     observableEmitter.onNext(s);

@@ -47,10 +47,8 @@ public final class TempMakeSaveTask implements RxUtil.Callback {
 
   @Override
   public void doBackground(ObservableEmitter observableEmitter) {
-    Bitmap bm = bitmap;
     String s = FileUtil.generateFilePath("/myTemporary", ".png");
-    Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-    ImageUtils.save(bm, s, Bitmap.CompressFormat.PNG);
+    ImageUtils.save(bitmap, s, Bitmap.CompressFormat.PNG);
     //noinspection unchecked
     observableEmitter.onNext(s);
   }

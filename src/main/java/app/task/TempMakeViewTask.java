@@ -44,7 +44,6 @@ public final class TempMakeViewTask implements RxUtil.Callback {
   public void doBackground(ObservableEmitter observableEmitter) {
     String s = FileUtil.generateFilePath("/myTemporary", ".png");
     Bitmap bm = this.activity.mDataBinding.imageEditView.getRetBitmap();
-    Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
     ImageUtils.save(bm, s, Bitmap.CompressFormat.PNG);
     //noinspection unchecked
     observableEmitter.onNext(s);

@@ -28,7 +28,6 @@ public final class TempRecordExportTask implements RxUtil.Callback {
   @Override
   public void accept(Object o) {
     // The value is always TRUE and is not used.
-    Boolean b = (Boolean) o;
     TempRecordActivity act = this.activity;
     act.dismissDialog();
     TempRecordActivity.exitEditMode(act);

@@ -39,7 +39,6 @@ public final class WaterMarkSaveTask implements RxUtil.Callback {
   public void doBackground(ObservableEmitter observableEmitter) {
     Bitmap b = ImageUtils.view2Bitmap(this.activity.mDataBinding.flWaterMarkContent);
     String s = FileUtil.generateFilePath("/makeRecord", ".png");
-    Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
     ImageUtils.save(b, s, Bitmap.CompressFormat.PNG);
     //noinspection unchecked
     observableEmitter.onNext("");

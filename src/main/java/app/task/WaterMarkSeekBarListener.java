@@ -44,11 +44,9 @@ public final class WaterMarkSeekBarListener implements SeekBar.OnSeekBarChangeLi
 
   @Override
   public void onStartTrackingTouch(SeekBar seekBar) {
-    int kind = this.kind;
   }
 
   @Override
   public void onStopTrackingTouch(SeekBar seekBar) {
-    int kind = this.kind;
   }
 }

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import util.Logger;
-
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -133,7 +131,6 @@ public class PaperDetailActivity extends BaseAc<ActivityPaperDetailBinding> {
     private void applyGifWall(Uri uri) {
         showDialog(getString(R.string.paper_converting));
         String mp4File = FileUtil.generateFilePath("/temp", ".mp4");
-        Logger engineLog = TranscodeEngine.LOG;
         ArrayList dataSources = new ArrayList<>();
         FileSink sink = new FileSink(mp4File);
         UriDataSource dataSource = new UriDataSource();
@@ -175,7 +172,6 @@ public class PaperDetailActivity extends BaseAc<ActivityPaperDetailBinding> {
         // caller has none.
         Looper handlerLooper = looper == null ? Looper.getMainLooper() : looper;
         Handler handler = new Handler(handlerLooper);
-        Logger strategyLog = ResizeStrategy.LOG;
         Resizer innerResizer = new Resizer(0);
         Resizer outerResizer = new Resizer(1);
         ((ArrayList) outerResizer.items).add(innerResizer);
