@@ -173,7 +173,7 @@ public final class EditItemProvider extends BaseItemProvider {
                 case 9:
                     AltimeterHelpItem stepItem = (AltimeterHelpItem) data;
                     int position = holder.getAdapterPosition();
-                    holder.setText(com.stark.downloader.R.id.tvTitle, stepItem.title);
+                    holder.setText(R.id.tvTitle, stepItem.title);
                     holder.setImageResource(R.id.ivTip, stepItem.tipImg);
                     TextView tv = holder.getView(R.id.tvStepTip);
                     // The first help item gets two numbered instructions and every later item gets

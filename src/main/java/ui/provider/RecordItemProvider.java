@@ -112,7 +112,7 @@ public final class RecordItemProvider extends BaseItemProvider {
                     }
                     break;
                 default:
-                    holder.setText(com.stark.downloader.R.id.tvTitle, ((AboutItem) data).getTitle());
+                    holder.setText(R.id.tvTitle, ((AboutItem) data).getTitle());
                     // The divider is hidden only on the row whose position equals the real data
                     // count minus one, so the last entry has none.
                     holder.setVisible(R.id.viewDivider, holder.getAdapterPosition() != ((DefAboutItemAdapter) adapter).getRealDataCount() - 1);

@@ -21,7 +21,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
         sViewsWithIds.put(R.id.ivFilterBack, 1);
         sViewsWithIds.put(R.id.ivFilterSave, 2);
         // The container id comes from com.stark.downloader's R class, not the app's own R.
-        sViewsWithIds.put(com.stark.downloader.R.id.container, 3);
+        sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.ivFilterImg, 4);
         sViewsWithIds.put(R.id.rvFilterList, 5);
     }

@@ -33,7 +33,7 @@ public class ActivityGifMakeBindingImpl extends ActivityGifMakeBinding {
         sViewsWithIds.put(R.id.ivGifMakeBack, 1);
         sViewsWithIds.put(R.id.ivGifMakeSave, 2);
         // The container id is read from com.stark.downloader's R class rather than the app's R.
-        sViewsWithIds.put(com.stark.downloader.R.id.container, 3);
+        sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.rlGifMakeSaveView, 4);
         sViewsWithIds.put(R.id.videoView, 5);
         sViewsWithIds.put(R.id.ivStickerView, 6);

@@ -21,7 +21,7 @@ public class ActivityHomeDetailsBindingImpl extends ActivityHomeDetailsBinding {
     static {
         sViewsWithIds.put(R.id.ivHomeDetailsBack, 1);
         // Container takes slot 2 here. Its id lives in com.stark.downloader's R class.
-        sViewsWithIds.put(com.stark.downloader.R.id.container, 2);
+        sViewsWithIds.put(R.id.container, 2);
         sViewsWithIds.put(R.id.ivHomeDetailsImg, 3);
         sViewsWithIds.put(R.id.rvHomeDetailsList, 4);
         sViewsWithIds.put(R.id.ivHomeDetailsShare, 5);

@@ -25,7 +25,7 @@ public class ActivityHomeMoreBindingImpl extends ActivityHomeMoreBinding {
         sViewsWithIds.put(R.id.ivHomeMoreBack, 1);
         sViewsWithIds.put(R.id.tvHomeMoreTitle, 2);
         // The container id is taken from com.stark.downloader's R class, not the app's R.
-        sViewsWithIds.put(com.stark.downloader.R.id.container, 3);
+        sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.refreshHomeMore, 4);
         sViewsWithIds.put(R.id.rvHomeMoreList, 5);
     }

@@ -23,7 +23,7 @@ public class ActivityLookDetailsBindingImpl extends ActivityLookDetailsBinding {
         sViewsWithIds.put(R.id.ivLookDetailsBack, 1);
         sViewsWithIds.put(R.id.ivLookDetailsDelete, 2);
         // Container's id is read from com.stark.downloader's R class.
-        sViewsWithIds.put(com.stark.downloader.R.id.container, 3);
+        sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.imageViewTouch, 4);
         sViewsWithIds.put(R.id.ivLookDetailsShare, 5);
         sViewsWithIds.put(R.id.ivLookDetailsSave, 6);

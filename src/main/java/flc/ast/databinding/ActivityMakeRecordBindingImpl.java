@@ -29,7 +29,7 @@ public class ActivityMakeRecordBindingImpl extends ActivityMakeRecordBinding {
         sViewsWithIds.put(R.id.tvMakeRecordCancel, 3);
         sViewsWithIds.put(R.id.ivMakeRecordEdit, 4);
         // The container id comes from com.stark.downloader's R class, not the app's R.
-        sViewsWithIds.put(com.stark.downloader.R.id.container, 5);
+        sViewsWithIds.put(R.id.container, 5);
         sViewsWithIds.put(R.id.rvMakeRecordList, 6);
         sViewsWithIds.put(R.id.llMakeRecordNoData, 7);
         sViewsWithIds.put(R.id.ivMakeRecordGoHome, 8);

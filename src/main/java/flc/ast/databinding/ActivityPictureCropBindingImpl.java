@@ -25,7 +25,7 @@ public class ActivityPictureCropBindingImpl extends ActivityPictureCropBinding {
         sViewsWithIds.put(R.id.ivPictureCropBack, 1);
         sViewsWithIds.put(R.id.ivPictureCropSave, 2);
         // Container's id lives in com.stark.downloader's R class rather than the app's R.
-        sViewsWithIds.put(com.stark.downloader.R.id.container, 3);
+        sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.imageViewTouch, 4);
         sViewsWithIds.put(R.id.cropImgView, 5);
         sViewsWithIds.put(R.id.rvCropList, 6);

@@ -22,7 +22,7 @@ public class ActivityPictureEffectsBindingImpl extends ActivityPictureEffectsBin
         sViewsWithIds.put(R.id.ivEffectsBack, 1);
         sViewsWithIds.put(R.id.ivEffectsSave, 2);
         // The container id is read from com.stark.downloader's R class.
-        sViewsWithIds.put(com.stark.downloader.R.id.container, 3);
+        sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.ivEffectsImg, 4);
         sViewsWithIds.put(R.id.rvEffectsList, 5);
     }

@@ -18,7 +18,7 @@ import stark.common.basic.view.container.StkRecycleView;
 public class ActivityPictureMosaicBindingImpl extends ActivityPictureMosaicBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.stark.downloader.R.id.container, 1);
+        sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.imageViewTouch, 2);
         sViewsWithIds.put(R.id.ivPictureMosaicBack, 3);
         sViewsWithIds.put(R.id.ivPictureMosaicClear, 4);

@@ -16,7 +16,7 @@ import stark.common.basic.view.container.StkRecycleView;
 public class ActivityPicturePuzzleBindingImpl extends ActivityPicturePuzzleBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.stark.downloader.R.id.container, 1);
+        sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.ivPuzzleBack, 2);
         sViewsWithIds.put(R.id.ivPuzzleSave, 3);
         sViewsWithIds.put(R.id.puzzleView, 4);

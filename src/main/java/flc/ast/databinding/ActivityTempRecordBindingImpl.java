@@ -20,7 +20,7 @@ public class ActivityTempRecordBindingImpl extends ActivityTempRecordBinding {
         sViewsWithIds.put(R.id.tvTempRecordAllSel, 2);
         sViewsWithIds.put(R.id.tvTempRecordCancel, 3);
         sViewsWithIds.put(R.id.ivTempRecordEdit, 4);
-        sViewsWithIds.put(com.stark.downloader.R.id.container, 5);
+        sViewsWithIds.put(R.id.container, 5);
         sViewsWithIds.put(R.id.rvTempRecordList, 6);
         sViewsWithIds.put(R.id.llTempRecordNoData, 7);
         sViewsWithIds.put(R.id.ivTempRecordGoHome, 8);
