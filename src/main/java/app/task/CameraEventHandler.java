@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -123,7 +124,7 @@ public final class CameraEventHandler extends CameraListener {
                     float relTop = activity.mDataBinding.watermarkView.getTop() * 1f / activity.mDataBinding.cameraContainer.getHeight();
                     PicPreviewActivity.watermarkLeftRate = relLeft;
                     PicPreviewActivity.watermarkTopRate = relTop;
-                    PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(activity.mDataBinding.watermarkView);
+                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(activity.mDataBinding.watermarkView);
                 }
 
                 // The result is handed over through a static field and must be set before the

@@ -2,6 +2,8 @@ package app.task;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import flc.ast.activity.MakeRecordActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -31,7 +33,7 @@ public final class CopyFilesCallback implements RxUtil.Callback {
 
         activity.dismissDialog();
         MakeRecordActivity.callCancelEdit(activity);
-        com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_to_album);
+        ToastUtils.showShort(R.string.save_to_album);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.task;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import flc.ast.activity.LookDetailsActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -25,7 +27,7 @@ public final class CopyImageCallback implements RxUtil.Callback {
         LookDetailsActivity activity = this.activity;
 
         activity.dismissDialog();
-        com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_to_album);
+        ToastUtils.showShort(R.string.save_to_album);
         activity.finish();
     }
 

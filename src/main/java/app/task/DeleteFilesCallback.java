@@ -4,6 +4,8 @@ import android.os.Handler;
 
 import runner.DelayedFinishTask;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import flc.ast.activity.MakeRecordActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -38,7 +40,7 @@ public final class DeleteFilesCallback implements RxUtil.Callback {
     public void doBackground(ObservableEmitter ob) {
         // The list must hold Strings, or the loop throws ClassCastException.
         for (String path : (List<String>) files) {
-            com.blankj.utilcode.util.FileUtils.delete(path);
+            FileUtils.delete(path);
         }
         ob.onNext(true);
     }

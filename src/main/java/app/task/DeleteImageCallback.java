@@ -1,5 +1,7 @@
 package app.task;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import flc.ast.activity.LookDetailsActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -29,6 +31,6 @@ public final class DeleteImageCallback implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter ob) {
-        ob.onNext(com.blankj.utilcode.util.FileUtils.delete(LookDetailsActivity.imgPath));
+        ob.onNext(FileUtils.delete(LookDetailsActivity.imgPath));
     }
 }

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
@@ -23,14 +24,14 @@ public final class DownloadListener implements Downloader.ICallback {
     @Override
     public void onComplete(Uri uri) {
         activity.dismissDialog();
-        com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_suc);
+        ToastUtils.showShort(R.string.save_suc);
     }
 
     @Override
     public void onFail(FailCause failCause) {
         activity.dismissDialog();
         // Every fail cause gives the same message.
-        com.blankj.utilcode.util.ToastUtils.showShort(R.string.download_def);
+        ToastUtils.showShort(R.string.download_def);
     }
 
     @Override

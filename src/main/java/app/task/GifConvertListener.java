@@ -4,6 +4,8 @@ import app.media.VideoCropCallback;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import flc.ast.activity.GifMakeActivity;
 
 import stark.common.basic.utils.RxUtil;
@@ -25,7 +27,7 @@ public final class GifConvertListener implements VideoCropCallback {
         GifMakeActivity activity = this.activity;
 
         activity.dismissDialog();
-        com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_def);
+        ToastUtils.showShort(R.string.save_def);
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.task;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.ImageUtils;
+
 import flc.ast.activity.GifMakeActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -35,9 +37,9 @@ public final class GifSaveCallback implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter ob) {
-        Bitmap img = com.blankj.utilcode.util.ImageUtils.view2Bitmap(activity.mDataBinding.stickerLayout);
+        Bitmap img = ImageUtils.view2Bitmap(activity.mDataBinding.stickerLayout);
         String filePath = FileUtil.generateFilePath("/myTemporary", ".png");
-        com.blankj.utilcode.util.ImageUtils.save(img, filePath, Bitmap.CompressFormat.PNG);
+        ImageUtils.save(img, filePath, Bitmap.CompressFormat.PNG);
         // The emitted value is the new PNG's path, which accept hands to triggerSaveVideo.
         ob.onNext(filePath);
     }

@@ -4,6 +4,8 @@ import app.common.GifConvertTask;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import flc.ast.activity.GifMakeActivity;
 
 public final class GifSaveResultTask implements Runnable {
@@ -33,7 +35,7 @@ public final class GifSaveResultTask implements Runnable {
             default:
                 GifMakeActivity activity = (GifMakeActivity) holder.host;
                 activity.dismissDialog();
-                com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_def);
+                ToastUtils.showShort(R.string.save_def);
         }
     }
 }

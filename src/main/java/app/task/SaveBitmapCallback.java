@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
 import flc.ast.HomeActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -28,7 +31,7 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
 
         // The success message shows whenever accept runs; the emitted value is not read.
         task.activity.dismissDialog();
-        com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_suc);
+        ToastUtils.showShort(R.string.save_suc);
         task.activity.startActivity(HomeActivity.class);
     }
 
@@ -36,7 +39,7 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
     public void doBackground(ObservableEmitter ob) {
         FilterSaveTask task = parent;
         Bitmap bitmap = task.bitmap;
-        com.blankj.utilcode.util.ImageUtils.save(bitmap, FileUtil.generateFilePath("/makeRecord", ".png"), Bitmap.CompressFormat.PNG);
+        ImageUtils.save(bitmap, FileUtil.generateFilePath("/makeRecord", ".png"), Bitmap.CompressFormat.PNG);
         // The empty string only signals that the background step finished.
         ob.onNext("");
     }

@@ -2,6 +2,9 @@ package app.task;
 
 import cjkjwl.ytztaa.yhyaplkay.R;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
 import flc.ast.HomeActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -29,14 +32,14 @@ public final class SaveEmoticonCallback implements RxUtil.Callback {
         GifConvertListener listener = this.parent;
 
         listener.activity.dismissDialog();
-        com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_to_my_emoticon);
+        ToastUtils.showShort(R.string.save_to_my_emoticon);
         listener.activity.startActivity(HomeActivity.class);
     }
 
     @Override
     public void doBackground(ObservableEmitter ob) {
         String tempPath = FileUtil.generateFilePath("/tempRecord", ".png");
-        com.blankj.utilcode.util.FileUtils.copy(gifPath, tempPath);
+        FileUtils.copy(gifPath, tempPath);
         ob.onNext("");
     }
 }
