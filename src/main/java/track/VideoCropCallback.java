@@ -6,19 +6,19 @@ package track;
  */
 public interface VideoCropCallback {
 
-    void splitFirstSliderChange(long l1, long l2, long l3, long l4, long l5);
+    void splitFirstSliderChange(long sliderTime, long startTime, long endTime, long rangeLength, long totalTime);
 
-    void splitSecondSliderChange(long l1, long l2, long l3, long l4, long l5);
+    void splitSecondSliderChange(long sliderTime, long startTime, long endTime, long rangeLength, long totalTime);
 
-    void clipLeftSliderChange(long l1, long l2, long l3, long l4, long l5);
+    void clipLeftSliderChange(long sliderTime, long startTime, long endTime, long rangeLength, long totalTime);
 
-    void clipRightSliderChange(long l1, long l2, long l3, long l4, long l5);
+    void clipRightSliderChange(long sliderTime, long startTime, long endTime, long rangeLength, long totalTime);
 
-    void cropFirstLeftSliderChange(long l1, long l2, long l3, long l4, long l5);
+    void cropFirstLeftSliderChange(long sliderTime, long startTime, long endTime, long rangeLength, long totalTime);
 
-    void cropFirstRightSliderChange(long l1, long l2, long l3, long l4, long l5);
+    void cropFirstRightSliderChange(long sliderTime, long startTime, long endTime, long rangeLength, long totalTime);
 
-    void cropSecondLeftSliderChange(long l1, long l2, long l3, long l4, long l5);
+    void cropSecondLeftSliderChange(long sliderTime, long startTime, long endTime, long rangeLength, long totalTime);
 
-    void cropSecondRightSliderChange(long l1, long l2, long l3, long l4, long l5);
+    void cropSecondRightSliderChange(long sliderTime, long startTime, long endTime, long rangeLength, long totalTime);
 }

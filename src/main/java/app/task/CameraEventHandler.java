@@ -38,15 +38,6 @@ public final class CameraEventHandler extends CameraListener {
         this.host = host;
     }
 
-    private void clearUnused() {
-    }
-
-    private void handleUnusedError(CameraException exception) {
-    }
-
-    private void handleUnusedOptions(CameraOptions options) {
-    }
-
     @Override
     public void onCameraClosed() {
         // Mode 0 ignores the close, mode 1 clears its cached camera options, and only the default

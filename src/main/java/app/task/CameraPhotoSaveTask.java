@@ -42,27 +42,26 @@ public final class CameraPhotoSaveTask implements RxUtil.Callback {
     // values outside 0 to 6 open nothing. Each branch sets the target's static imgPath before
     // startActivity, and cb.owner.host must be a CameraActivity.
     int kind = CameraActivity.kind;
-    CameraBitmapCallback cb = this.holder;
     if (kind == 0) {
       FilterActivity.imgPath = s;
-      ((CameraActivity) cb.owner.host).startActivity(FilterActivity.class);
+      ((CameraActivity) holder.owner.host).startActivity(FilterActivity.class);
     } else if (kind == 1) {
       PictureEffectsActivity.imgPath = s;
-      ((CameraActivity) cb.owner.host).startActivity(PictureEffectsActivity.class);
+      ((CameraActivity) holder.owner.host).startActivity(PictureEffectsActivity.class);
     } else if (kind == 2) {
       WaterMarkActivity.imgPath = s;
-      ((CameraActivity) cb.owner.host).startActivity(WaterMarkActivity.class);
+      ((CameraActivity) holder.owner.host).startActivity(WaterMarkActivity.class);
     } else if (kind == 3) {
       PictureMosaicActivity.imgPath = s;
-      ((CameraActivity) cb.owner.host).startActivity(PictureMosaicActivity.class);
+      ((CameraActivity) holder.owner.host).startActivity(PictureMosaicActivity.class);
     } else if (kind == 4) {
       PictureCropActivity.imgPath = s;
-      ((CameraActivity) cb.owner.host).startActivity(PictureCropActivity.class);
+      ((CameraActivity) holder.owner.host).startActivity(PictureCropActivity.class);
     } else if (kind == 6) {
       // kind 6 also carries the selected template across before setting the path.
       TempMakeActivity.selTemp = CameraActivity.selTemp;
       TempMakeActivity.imgPath = s;
-      ((CameraActivity) cb.owner.host).startActivity(TempMakeActivity.class);
+      ((CameraActivity) holder.owner.host).startActivity(TempMakeActivity.class);
     }
   }
 

@@ -29,7 +29,6 @@ public final class CopyFilesCallback implements RxUtil.Callback {
 
     @Override
     public void accept(Object o) {
-        MakeRecordActivity activity = this.activity;
 
         activity.dismissDialog();
         MakeRecordActivity.callCancelEdit(activity);

@@ -24,7 +24,6 @@ public final class CopyImageCallback implements RxUtil.Callback {
 
     @Override
     public void accept(Object o) {
-        LookDetailsActivity activity = this.activity;
 
         activity.dismissDialog();
         ToastUtils.showShort(R.string.save_to_album);

@@ -29,7 +29,6 @@ public final class DeleteFilesCallback implements RxUtil.Callback {
 
     @Override
     public void accept(Object o) {
-        Boolean result = (Boolean) o;
 
         // Finishing runs 500 ms later through DelayedFinishTask with code 5, and the delete result
         // is not read.

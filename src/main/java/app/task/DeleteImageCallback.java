@@ -21,8 +21,6 @@ public final class DeleteImageCallback implements RxUtil.Callback {
 
     @Override
     public void accept(Object o) {
-        Boolean result = (Boolean) o;
-        LookDetailsActivity activity = this.activity;
 
         // The screen closes whether the delete result is true or false.
         activity.dismissDialog();

@@ -35,10 +35,10 @@ public final class DownloadListener implements Downloader.ICallback {
     }
 
     @Override
-    public void onProgress(long l, long l1, int i) {
+    public void onProgress(long current, long total, int percent) {
     }
 
     @Override
-    public void onStart(int i) {
+    public void onStart(int id) {
     }
 }

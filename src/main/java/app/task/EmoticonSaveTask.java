@@ -29,11 +29,9 @@ public final class EmoticonSaveTask implements RxUtil.Callback {
   @Override
   public void accept(Object o) {
     // The emitted value is always an empty string and is never read. Only completion matters here.
-    String s = (String) o;
-    TempMakeActivity act = this.activity;
-    act.dismissDialog();
+    activity.dismissDialog();
     ToastUtils.showShort(R.string.save_to_my_emoticon);
-    act.startActivity(HomeActivity.class);
+    activity.startActivity(HomeActivity.class);
   }
 
   @Override

@@ -26,7 +26,6 @@ public final class FilterApplyCallback implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         Bitmap bitmap = (Bitmap) o;
-        FilterActivity activity = this.activity;
 
         // The dialog is dismissed even when no bitmap arrives. A null result then leaves the
         // previous filtered image on screen.

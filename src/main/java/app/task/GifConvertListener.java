@@ -24,7 +24,6 @@ public final class GifConvertListener implements VideoCropCallback {
 
     @Override
     public void onFailure() {
-        GifMakeActivity activity = this.activity;
 
         activity.dismissDialog();
         ToastUtils.showShort(R.string.save_def);
@@ -32,7 +31,6 @@ public final class GifConvertListener implements VideoCropCallback {
 
     @Override
     public void onProgress(int progress) {
-        GifMakeActivity activity = this.activity;
 
         // Each progress call rebuilds the dialog text, so progress 40 appends "40%" to the
         // conversion label.

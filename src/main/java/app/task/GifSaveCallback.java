@@ -26,13 +26,13 @@ public final class GifSaveCallback implements RxUtil.Callback {
 
     @Override
     public void accept(Object o) {
-        String videoPath = (String) o;
+        String imagePath = (String) o;
 
         // A null or empty path ends the chain; no video save starts.
-        if (videoPath == null || TextUtils.isEmpty(videoPath)) {
+        if (imagePath == null || TextUtils.isEmpty(imagePath)) {
             return;
         }
-        GifMakeActivity.triggerSaveVideo(activity, videoPath);
+        GifMakeActivity.triggerSaveVideo(activity, imagePath);
     }
 
     @Override

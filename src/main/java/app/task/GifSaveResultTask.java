@@ -24,12 +24,11 @@ public final class GifSaveResultTask implements Runnable {
         // closes it and shows the save failure message.
         switch (mode) {
             case 0: {
-                GifConvertTask task = holder;
-                GifMakeActivity activity = (GifMakeActivity) task.host;
+                GifMakeActivity activity = (GifMakeActivity) holder.host;
 
                 activity.dismissDialog();
-                // task.path is cast to String, so any other type throws ClassCastException.
-                GifMakeActivity.triggerVideoToGif(activity, (String) task.path);
+                // holder.path is cast to String, so any other type throws ClassCastException.
+                GifMakeActivity.triggerVideoToGif(activity, (String) holder.path);
                 break;
             }
             default:

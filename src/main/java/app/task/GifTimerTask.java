@@ -19,7 +19,6 @@ public final class GifTimerTask implements Runnable {
         // Mode 0 is a tick that schedules itself again; any other mode runs the sticker save once.
         switch (mode) {
             case 0: {
-                GifMakeActivity activity = this.activity;
 
                 // Refresh the play position every 500 ms
                 activity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(activity.mDataBinding.videoView.getCurrentPosition()));

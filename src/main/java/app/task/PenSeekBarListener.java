@@ -18,8 +18,8 @@ public final class PenSeekBarListener implements SeekBar.OnSeekBarChangeListener
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        PictureMosaicActivity.setPaintWidth(activity, i * 3);
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        PictureMosaicActivity.setPaintWidth(activity, progress * 3);
         activity.mDataBinding.mosaicView.setWidth(PictureMosaicActivity.getPaintWidth(activity));
     }
 

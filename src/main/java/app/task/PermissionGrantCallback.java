@@ -18,7 +18,6 @@ public final class PermissionGrantCallback extends StkPermissionHelper.ACallback
 
     @Override
     public void onGranted() {
-        HomeDetailsActivity activity = this.activity;
         activity.showDialog(activity.getString(R.string.save_ing));
         // Each save is named from System.currentTimeMillis() plus .png and goes to public storage.
         // The dialog stays up until the download callback closes it.

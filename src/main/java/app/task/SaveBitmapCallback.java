@@ -27,19 +27,16 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
 
     @Override
     public void accept(Object o) {
-        FilterSaveTask task = parent;
 
         // The success message shows whenever accept runs; the emitted value is not read.
-        task.activity.dismissDialog();
+        parent.activity.dismissDialog();
         ToastUtils.showShort(R.string.save_suc);
-        task.activity.startActivity(HomeActivity.class);
+        parent.activity.startActivity(HomeActivity.class);
     }
 
     @Override
     public void doBackground(ObservableEmitter ob) {
-        FilterSaveTask task = parent;
-        Bitmap bitmap = task.bitmap;
-        ImageUtils.save(bitmap, FileUtil.generateFilePath("/makeRecord", ".png"), Bitmap.CompressFormat.PNG);
+        ImageUtils.save(parent.bitmap, FileUtil.generateFilePath("/makeRecord", ".png"), Bitmap.CompressFormat.PNG);
         // The empty string only signals that the background step finished.
         ob.onNext("");
     }

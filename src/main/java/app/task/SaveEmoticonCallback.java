@@ -29,11 +29,10 @@ public final class SaveEmoticonCallback implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         // The emitted path is not used; the message and navigation happen regardless.
-        GifConvertListener listener = this.parent;
 
-        listener.activity.dismissDialog();
+        parent.activity.dismissDialog();
         ToastUtils.showShort(R.string.save_to_my_emoticon);
-        listener.activity.startActivity(HomeActivity.class);
+        parent.activity.startActivity(HomeActivity.class);
     }
 
     @Override

@@ -27,18 +27,17 @@ public final class TempMakeCaptureTask implements RxUtil.Callback {
   @Override
   public void accept(Object o) {
     String s = (String) o;
-    TempMakeActivity act = this.activity;
-    act.dismissDialog();
+    activity.dismissDialog();
 
     // Static imgPath is overwritten here. Glide and later reads of imgPath use this new path.
     TempMakeActivity.imgPath = s;
-    TempMakeActivity.setSelBitmap(act, ImageUtils.getBitmap(s));
-    Glide.with(act.mContext).load(TempMakeActivity.imgPath).into(act.mDataBinding.ivImage);
+    TempMakeActivity.setSelBitmap(activity, ImageUtils.getBitmap(s));
+    Glide.with(activity.mContext).load(TempMakeActivity.imgPath).into(activity.mDataBinding.ivImage);
 
-    TempMakeActivity.updateTempView(act);
+    TempMakeActivity.updateTempView(activity);
 
-    act.mDataBinding.flImage.setVisibility(View.VISIBLE);
-    act.mDataBinding.ivImage.setVisibility(View.VISIBLE);
+    activity.mDataBinding.flImage.setVisibility(View.VISIBLE);
+    activity.mDataBinding.ivImage.setVisibility(View.VISIBLE);
   }
 
   @Override

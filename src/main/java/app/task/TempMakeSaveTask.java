@@ -30,19 +30,18 @@ public final class TempMakeSaveTask implements RxUtil.Callback {
   public void accept(Object o) {
     // accept expects a String, so the value emitted by doBackground must stay the saved path.
     String s = (String) o;
-    TempMakeActivity act = this.activity;
-    act.dismissDialog();
+    activity.dismissDialog();
 
     // imgPath is static and shared with the other TempMakeActivity tasks. The last task to finish
     // wins, and Glide below loads from it.
     TempMakeActivity.imgPath = s;
-    TempMakeActivity.setSelBitmap(act, ImageUtils.getBitmap(s));
-    Glide.with(act.mContext).load(TempMakeActivity.imgPath).into(act.mDataBinding.ivImage);
+    TempMakeActivity.setSelBitmap(activity, ImageUtils.getBitmap(s));
+    Glide.with(activity.mContext).load(TempMakeActivity.imgPath).into(activity.mDataBinding.ivImage);
 
-    TempMakeActivity.updateTempView(act);
+    TempMakeActivity.updateTempView(activity);
 
-    act.mDataBinding.flImage.setVisibility(View.VISIBLE);
-    act.mDataBinding.ivImage.setVisibility(View.VISIBLE);
+    activity.mDataBinding.flImage.setVisibility(View.VISIBLE);
+    activity.mDataBinding.ivImage.setVisibility(View.VISIBLE);
   }
 
   @Override

@@ -26,18 +26,17 @@ public final class TempMakeViewTask implements RxUtil.Callback {
   @Override
   public void accept(Object o) {
     String s = (String) o;
-    TempMakeActivity act = this.activity;
-    act.dismissDialog();
+    activity.dismissDialog();
 
     // Static imgPath is replaced by the new PNG path before Glide loads from it.
     TempMakeActivity.imgPath = s;
-    TempMakeActivity.setSelBitmap(act, ImageUtils.getBitmap(s));
-    Glide.with(act.mContext).load(TempMakeActivity.imgPath).into(act.mDataBinding.ivImage);
+    TempMakeActivity.setSelBitmap(activity, ImageUtils.getBitmap(s));
+    Glide.with(activity.mContext).load(TempMakeActivity.imgPath).into(activity.mDataBinding.ivImage);
 
-    TempMakeActivity.updateTempView(act);
+    TempMakeActivity.updateTempView(activity);
 
-    act.mDataBinding.flImage.setVisibility(View.VISIBLE);
-    act.mDataBinding.ivImage.setVisibility(View.VISIBLE);
+    activity.mDataBinding.flImage.setVisibility(View.VISIBLE);
+    activity.mDataBinding.ivImage.setVisibility(View.VISIBLE);
   }
 
   @Override

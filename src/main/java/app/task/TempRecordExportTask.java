@@ -28,9 +28,8 @@ public final class TempRecordExportTask implements RxUtil.Callback {
   @Override
   public void accept(Object o) {
     // The value is always TRUE and is not used.
-    TempRecordActivity act = this.activity;
-    act.dismissDialog();
-    TempRecordActivity.exitEditMode(act);
+    activity.dismissDialog();
+    TempRecordActivity.exitEditMode(activity);
     ToastUtils.showShort(R.string.save_to_album);
   }
 

@@ -22,21 +22,19 @@ public final class VideoCropResultHandler implements VideoCropCallback {
 
   @Override
   public void onFailure() {
-    VideoCropActivity act = this.activity;
-    act.dismissDialog();
+    activity.dismissDialog();
     ToastUtils.showShort(R.string.save_def);
   }
 
   @Override
-  public void onProgress(int i) {
-    VideoCropActivity act = this.activity;
-    // Replaces the dialog text on each call. Example: i = 40 shows the save_ing text followed by
+  public void onProgress(int progress) {
+    // Replaces the dialog text on each call. Example: progress 40 shows the save_ing text followed by
     // "40%".
-    act.showDialog(act.getString(R.string.save_ing) + i + "%");
+    activity.showDialog(activity.getString(R.string.save_ing) + progress + "%");
   }
 
   @Override
-  public void onSuccess(String str) {
-    RxUtil.create(new VideoToGifTask(this, str));
+  public void onSuccess(String path) {
+    RxUtil.create(new VideoToGifTask(this, path));
   }
 }

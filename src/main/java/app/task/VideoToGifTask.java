@@ -25,11 +25,10 @@ public final class VideoToGifTask implements RxUtil.Callback {
   @Override
   public void accept(Object o) {
     String s = (String) o;
-    VideoCropResultHandler h = this.owner;
-    h.activity.dismissDialog();
+    owner.activity.dismissDialog();
     // Static videoPath is set before startActivity, so it is in place when GifMakeActivity starts.
     GifMakeActivity.videoPath = s;
-    h.activity.startActivity(GifMakeActivity.class);
+    owner.activity.startActivity(GifMakeActivity.class);
   }
 
   @Override

@@ -28,11 +28,9 @@ public final class WaterMarkSaveTask implements RxUtil.Callback {
   @Override
   public void accept(Object o) {
     // The emitted value is always an empty string and is never read.
-    String s = (String) o;
-    WaterMarkActivity act = this.activity;
-    act.dismissDialog();
+    activity.dismissDialog();
     ToastUtils.showShort(R.string.save_suc);
-    act.startActivity(HomeActivity.class);
+    activity.startActivity(HomeActivity.class);
   }
 
   @Override

@@ -26,18 +26,17 @@ public final class WaterMarkSeekBarListener implements SeekBar.OnSeekBarChangeLi
   private final void onStartTrackingSize(SeekBar seekBar) {}
 
   @Override
-  public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     switch (this.kind) {
       case 1:
-        WaterMarkActivity act = this.activity;
         // Drops the first character of the selected colour and prefixes the padded alpha. Example:
         // "#FF0000" with "80" gives "#80FF0000". Color.parseColor throws on any other shape.
-        String sub = WaterMarkActivity.getSelColor(act).substring(1, WaterMarkActivity.getSelColor(act).length());
-        String alpha = WaterMarkActivity.getPaddedValue(act, i);
-        act.mDataBinding.tvWaterMarkText.setTextColor(Color.parseColor("#" + alpha + sub));
+        String sub = WaterMarkActivity.getSelColor(activity).substring(1, WaterMarkActivity.getSelColor(activity).length());
+        String alpha = WaterMarkActivity.getPaddedValue(activity, progress);
+        activity.mDataBinding.tvWaterMarkText.setTextColor(Color.parseColor("#" + alpha + sub));
         break;
       default:
-        this.activity.mDataBinding.tvWaterMarkText.setTextSize(i + 5);
+        this.activity.mDataBinding.tvWaterMarkText.setTextSize(progress + 5);
         break;
     }
   }

@@ -19,13 +19,12 @@ public final class WaterMarkTextWatcher implements TextWatcher {
   public void afterTextChanged(Editable editable) {}
 
   @Override
-  public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {}
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
   @Override
-  public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-    // Reads etWaterMarkText directly rather than charSequence, so this watcher only works attached
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+    // Reads etWaterMarkText directly rather than s, so this watcher only works attached
     // to etWaterMarkText.
-    WaterMarkActivity act = this.activity;
-    act.mDataBinding.tvWaterMarkText.setText(act.mDataBinding.etWaterMarkText.getText().toString());
+    activity.mDataBinding.tvWaterMarkText.setText(activity.mDataBinding.etWaterMarkText.getText().toString());
   }
 }

@@ -132,50 +132,50 @@ public class VideoCropActivity extends BaseAc<ActivityVideoCropBinding> implemen
     }
 
     @Override
-    public void splitFirstSliderChange(long l1, long l2, long l3, long l4, long l5) {
+    public void splitFirstSliderChange(long sliderTime, long startTime, long endTime, long rangeLength, long totalTime) {
 
     }
 
     @Override
-    public void splitSecondSliderChange(long l1, long l2, long l3, long l4, long l5) {
+    public void splitSecondSliderChange(long sliderTime, long startTime, long endTime, long rangeLength, long totalTime) {
 
     }
 
     @Override
-    public void clipLeftSliderChange(long l1, long l2, long l3, long l4, long l5) {
-        // l2 is the range start and l3 the range end. The label shows their difference, for
-        // example start 5000 and end 20000 gives a length of 15000 formatted as mm:ss.
-        tailorStartTime = l2;
-        tailorEndTime = l3;
-        mDataBinding.tvVideoCropTrimTime.setText(getString(R.string.crop_time_text) + "  " + TimeUtil.getMmss(l3 - l2));
+    public void clipLeftSliderChange(long sliderTime, long startTime, long endTime, long rangeLength, long totalTime) {
+        // The label shows the range's length, for example start 5000 and end 20000 gives a length
+        // of 15000 formatted as mm:ss.
+        tailorStartTime = startTime;
+        tailorEndTime = endTime;
+        mDataBinding.tvVideoCropTrimTime.setText(getString(R.string.crop_time_text) + "  " + TimeUtil.getMmss(endTime - startTime));
     }
 
     @Override
-    public void clipRightSliderChange(long l1, long l2, long l3, long l4, long l5) {
+    public void clipRightSliderChange(long sliderTime, long startTime, long endTime, long rangeLength, long totalTime) {
         // Same handling as the left slider, so the stored range is current whichever handle moved
         // last.
-        tailorStartTime = l2;
-        tailorEndTime = l3;
-        mDataBinding.tvVideoCropTrimTime.setText(getString(R.string.crop_time_text) + "  " + TimeUtil.getMmss(l3 - l2));
+        tailorStartTime = startTime;
+        tailorEndTime = endTime;
+        mDataBinding.tvVideoCropTrimTime.setText(getString(R.string.crop_time_text) + "  " + TimeUtil.getMmss(endTime - startTime));
     }
 
     @Override
-    public void cropFirstLeftSliderChange(long l1, long l2, long l3, long l4, long l5) {
-
-    }
-
-    @Override
-    public void cropFirstRightSliderChange(long l1, long l2, long l3, long l4, long l5) {
+    public void cropFirstLeftSliderChange(long sliderTime, long startTime, long endTime, long rangeLength, long totalTime) {
 
     }
 
     @Override
-    public void cropSecondLeftSliderChange(long l1, long l2, long l3, long l4, long l5) {
+    public void cropFirstRightSliderChange(long sliderTime, long startTime, long endTime, long rangeLength, long totalTime) {
 
     }
 
     @Override
-    public void cropSecondRightSliderChange(long l1, long l2, long l3, long l4, long l5) {
+    public void cropSecondLeftSliderChange(long sliderTime, long startTime, long endTime, long rangeLength, long totalTime) {
+
+    }
+
+    @Override
+    public void cropSecondRightSliderChange(long sliderTime, long startTime, long endTime, long rangeLength, long totalTime) {
 
     }
 

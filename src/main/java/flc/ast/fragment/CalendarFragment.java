@@ -14,8 +14,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -78,10 +76,9 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         // Inflated with no parent because the view is attached straight to the WindowManager,
         // which supplies its own layout params.
         popup.rootView = LayoutInflater.from(activity).inflate(R.layout.popup_calendar, null);
-        popup.ivClose = (ImageView) popup.rootView.findViewById(R.id.iv_popup_close);
-        popup.ivConfirm = (ImageView) popup.rootView.findViewById(R.id.iv_popup_confirm);
-        popup.llContent = (LinearLayout) popup.rootView.findViewById(R.id.ll_content);
-        LinearLayout layout = (LinearLayout) popup.rootView.findViewById(R.id.ll_popup);
+        popup.ivClose = popup.rootView.findViewById(R.id.iv_popup_close);
+        popup.ivConfirm = popup.rootView.findViewById(R.id.iv_popup_confirm);
+        popup.llContent = popup.rootView.findViewById(R.id.ll_content);
         // The int picks the button's behaviour inside CalendarPopupListener: 0 for close, 1 for
         // confirm.
         popup.ivClose.setOnClickListener(new CalendarPopupListener(popup, 0));

@@ -14,7 +14,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -63,9 +62,9 @@ public class PremiumFragment extends BaseNoModelFragment<FragmentPremiumBinding>
         popup.rootView = LayoutInflater.from(activity).inflate(R.layout.popup_premium, null);
         // Same close and confirm view ids as the other popups, but this layout also has a preview
         // image.
-        popup.ivClose = (ImageView) popup.rootView.findViewById(R.id.iv_popup_close);
-        popup.ivConfirm = (ImageView) popup.rootView.findViewById(R.id.iv_popup_confirm);
-        popup.ivPreview = (ImageView) popup.rootView.findViewById(R.id.iv_popup_preview);
+        popup.ivClose = popup.rootView.findViewById(R.id.iv_popup_close);
+        popup.ivConfirm = popup.rootView.findViewById(R.id.iv_popup_confirm);
+        popup.ivPreview = popup.rootView.findViewById(R.id.iv_popup_preview);
         // setOnClickListener keeps only the last listener. Confirm therefore ends up with mode 2,
         // and this mode-0 listener is replaced.
         popup.ivConfirm.setOnClickListener(new PremiumPopupListener(popup, 0));

@@ -18,8 +18,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -87,10 +85,9 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
         TimePopup popup = new TimePopup(activity);
         popup.context = activity;
         popup.rootView = LayoutInflater.from(activity).inflate(R.layout.popup_time, null);
-        popup.ivClose = (ImageView) popup.rootView.findViewById(R.id.iv_popup_close);
-        popup.ivConfirm = (ImageView) popup.rootView.findViewById(R.id.iv_popup_confirm);
-        LinearLayout layout = (LinearLayout) popup.rootView.findViewById(R.id.ll_popup);
-        popup.llContent = (LinearLayout) popup.rootView.findViewById(R.id.ll_content);
+        popup.ivClose = popup.rootView.findViewById(R.id.iv_popup_close);
+        popup.ivConfirm = popup.rootView.findViewById(R.id.iv_popup_confirm);
+        popup.llContent = popup.rootView.findViewById(R.id.ll_content);
         // Same button modes as the calendar popup: 0 for close, 1 for confirm.
         popup.ivClose.setOnClickListener(new TimePopupListener(popup, 0));
         popup.ivConfirm.setOnClickListener(new TimePopupListener(popup, 1));

@@ -14,8 +14,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -66,10 +64,9 @@ public class WeatherFragment extends BaseNoModelFragment<FragmentWeatherBinding>
         WeatherPopup popup = new WeatherPopup(activity);
         popup.context = activity;
         popup.rootView = LayoutInflater.from(activity).inflate(R.layout.popup_weather, null);
-        popup.ivClose = (ImageView) popup.rootView.findViewById(R.id.iv_popup_close);
-        popup.ivConfirm = (ImageView) popup.rootView.findViewById(R.id.iv_popup_confirm);
-        LinearLayout layout = (LinearLayout) popup.rootView.findViewById(R.id.ll_popup);
-        popup.llContent = (LinearLayout) popup.rootView.findViewById(R.id.ll_content);
+        popup.ivClose = popup.rootView.findViewById(R.id.iv_popup_close);
+        popup.ivConfirm = popup.rootView.findViewById(R.id.iv_popup_confirm);
+        popup.llContent = popup.rootView.findViewById(R.id.ll_content);
         // Here confirm gets 0 and close gets 1, the reverse of the calendar and time popups. Mode
         // numbers mean something only within each listener class.
         popup.ivConfirm.setOnClickListener(new WeatherPopupListener(popup, 0));
