@@ -38,8 +38,9 @@ public final class ActionCallback implements TranscodeEngine.Listener {
         switch (kind) {
             case 4:
                 activity.dismissDialog();
-                // The result comes back to onActivityResult with request code 1.
-                activity.startActivityForResult(new Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER), 1);
+                // The result comes back to onActivityResult with this request code.
+                activity.startActivityForResult(new Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER),
+                        PaperDetailActivity.REQ_SET_LIVE_WALLPAPER);
                 break;
             case 11:
                 handler.post(listener::onTranscodeCompleted);

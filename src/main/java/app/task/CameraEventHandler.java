@@ -82,14 +82,14 @@ public final class CameraEventHandler extends CameraListener {
     }
 
     @Override
-    public void onPictureTaken(@NonNull PictureResult sPicResult) {
+    public void onPictureTaken(@NonNull PictureResult result) {
         switch (mode) {
             case 0: {
                 // The check compares pixel counts, not each side. A 4000x3000 picture (12,000,000)
                 // on a 1080x2340 screen (2,527,200) is decoded at 1080x2340, taking the screen's
                 // shape.
-                int picWidth = sPicResult.getSize().getWidth();
-                int picHeight = sPicResult.getSize().getHeight();
+                int picWidth = result.getSize().getWidth();
+                int picHeight = result.getSize().getHeight();
                 flc.ast.activity.CameraActivity activity = (flc.ast.activity.CameraActivity) host;
                 int screenWidth = DensityUtil.getWith(activity.mContext);
                 int screenHeight = DensityUtil.getHeight(activity.mContext);
@@ -102,7 +102,7 @@ public final class CameraEventHandler extends CameraListener {
                 }
 
                 // The decoded bitmap goes to CameraBitmapCallback, which holds this handler.
-                sPicResult.toBitmap(showPicWidth, showPicHeight, new CameraBitmapCallback(this));
+                result.toBitmap(showPicWidth, showPicHeight, new CameraBitmapCallback(this));
                 break;
             }
             case 1: {
@@ -120,12 +120,12 @@ public final class CameraEventHandler extends CameraListener {
 
                 // The result is handed over through a static field and must be set before the
                 // preview activity starts.
-                PicPreviewActivity.sPicResult = sPicResult;
+                PicPreviewActivity.sPicResult = result;
                 activity.startActivity(PicPreviewActivity.class);
                 break;
             }
             default:
-                ((BaseCameraViewActivity) host).onPictureTaken(sPicResult);
+                ((BaseCameraViewActivity) host).onPictureTaken(result);
         }
     }
 
@@ -180,19 +180,19 @@ public final class CameraEventHandler extends CameraListener {
     }
 
     @Override
-    public void onVideoTaken(@NonNull VideoResult sVideoResult) {
+    public void onVideoTaken(@NonNull VideoResult result) {
         switch (mode) {
             case 0:
                 // The path goes through a static field, set before GifMakeActivity is started.
-                GifMakeActivity.videoPath = sVideoResult.getFile().getPath();
+                GifMakeActivity.videoPath = result.getFile().getPath();
                 ((flc.ast.activity.CameraActivity) host).startActivity(GifMakeActivity.class);
                 break;
             case 1:
-                VideoPreviewActivity.sVideoResult = sVideoResult;
+                VideoPreviewActivity.sVideoResult = result;
                 ((CameraActivity) host).startActivity(VideoPreviewActivity.class);
                 break;
             default:
-                ((BaseCameraViewActivity) host).onVideoTaken(sVideoResult);
+                ((BaseCameraViewActivity) host).onVideoTaken(result);
         }
     }
 }

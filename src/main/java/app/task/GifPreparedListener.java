@@ -24,11 +24,10 @@ public final class GifPreparedListener implements MediaPlayer.OnPreparedListener
         // playback and marks the audio player as playing.
         switch (mode) {
             case 0: {
-                int videoWidth = mp.getVideoWidth();
                 GifMakeActivity activity = (GifMakeActivity) host;
 
                 // The width and height are stored here, not applied to any view.
-                GifMakeActivity.setVideoWidth(activity, videoWidth);
+                GifMakeActivity.setVideoWidth(activity, mp.getVideoWidth());
                 GifMakeActivity.setVideoHeight(activity, mp.getVideoHeight());
                 break;
             }

@@ -38,8 +38,8 @@ public final class EditItemProvider extends BaseItemProvider {
      * Values 0 to 9 select a specific row style. Any other value falls through to the altimeter
      * result layout and binding in both convert and getLayoutId.
      */
-    public EditItemProvider(int i) {
-        this.type = i;
+    public EditItemProvider(int type) {
+        this.type = type;
     }
 
     @Override
@@ -157,10 +157,10 @@ public final class EditItemProvider extends BaseItemProvider {
                     }
                     break;
                 case 8:
-                    MyTempBean tempBean1 = (MyTempBean) data;
-                    Glide.with(getContext()).load(tempBean1.getImg()).into((ImageView) holder.getView(R.id.ivTempMakeItemImg));
+                    MyTempBean tempMakeBean = (MyTempBean) data;
+                    Glide.with(getContext()).load(tempMakeBean.getImg()).into((ImageView) holder.getView(R.id.ivTempMakeItemImg));
                     holder.setText(R.id.tvTempMakeItemName, getContext().getString(R.string.temp_text) + (holder.getAdapterPosition() + 1));
-                    if (tempBean1.selected) {
+                    if (tempMakeBean.selected) {
                         holder.getView(R.id.ivTempMakeItemSel).setVisibility(View.VISIBLE);
                         holder.setBackgroundResource(R.id.tvTempMakeItemName, R.drawable.kp_xzlj1);
                         holder.setTextColor(R.id.tvTempMakeItemName, Color.parseColor("#FFFFFF"));

@@ -33,9 +33,9 @@ public final class RecordItemProvider extends BaseItemProvider {
     public final StkProviderMultiAdapter adapter;
     public final int type;
 
-    public RecordItemProvider(StkProviderMultiAdapter stkProviderMultiAdapter, int i) {
-        this.type = i;
-        this.adapter = stkProviderMultiAdapter;
+    public RecordItemProvider(StkProviderMultiAdapter adapter, int type) {
+        this.type = type;
+        this.adapter = adapter;
     }
 
     @Override

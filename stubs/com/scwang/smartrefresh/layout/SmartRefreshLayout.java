@@ -18,10 +18,10 @@ import header.RefreshHeaderView;
 
 public class SmartRefreshLayout extends FrameLayout {
     private static final int PULL_DP = 60;
-    public OnRefreshListener mRefreshListener;
-    public OnRefreshLoadMoreListener mLoadMoreListener;
-    public boolean mEnableLoadMore;
-    public boolean mManualLoadMore;
+    private OnRefreshListener mRefreshListener;
+    private OnRefreshLoadMoreListener mLoadMoreListener;
+    private boolean mEnableLoadMore;
+    private boolean mManualLoadMore;
     private View header;
     private View footer;
     private float downY;
@@ -44,6 +44,13 @@ public class SmartRefreshLayout extends FrameLayout {
 
     public void setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
+    }
+
+    /** One listener for both; load more turns on unless it was switched by hand. */
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        mRefreshListener = listener;
+        mLoadMoreListener = listener;
+        mEnableLoadMore = mEnableLoadMore || !mManualLoadMore;
     }
 
     public void finishRefresh(int delayed) {

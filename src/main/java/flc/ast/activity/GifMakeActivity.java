@@ -40,8 +40,6 @@ import flc.ast.bean.MyColorBean;
 import flc.ast.bean.MyStickerBean;
 import flc.ast.databinding.ActivityGifMakeBinding;
 
-import handler.MainHandlerHolder;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -288,11 +286,10 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         }
         // The shared main-thread handler holder and the output path go to Video2GifListener
         // together with GifConvertListener.
-        MainHandlerHolder holder = MainThreadHandler.mainHandler;
         GifConvertListener listener = new GifConvertListener(this);
         String gifPath = WorkPathUtil.generateGifFilePath();
         EpEditor.video2Gif(videoPath, gifPath, 10, videoWidth, videoHeight, 1.0F,
-                new Video2GifListener(14, holder, listener, gifPath));
+                new Video2GifListener(14, MainThreadHandler.mainHandler, listener, gifPath));
     }
 
     /**

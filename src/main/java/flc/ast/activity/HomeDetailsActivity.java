@@ -124,10 +124,10 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
      */
     private final Downloader.ICallback mCallback = new DownloadListener(this);
 
-    private void shareImg(String imgUrl) {
+    private void shareImg(String url) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, imgUrl);
+        intent.putExtra(Intent.EXTRA_TEXT, url);
         startActivity(Intent.createChooser(intent, "Share"));
     }
 }

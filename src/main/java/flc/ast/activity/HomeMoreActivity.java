@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import cjkjwl.ytztaa.yhyaplkay.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import callback.StyleConversionCallback;
 
@@ -115,10 +114,8 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
 
         mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
-        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // the same listener serves both refresh and load more
-        refreshLayout.mRefreshListener = refreshLayout.mLoadMoreListener = new StyleConversionCallback(this, 2);
-        refreshLayout.mEnableLoadMore = refreshLayout.mEnableLoadMore || !refreshLayout.mManualLoadMore;
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new StyleConversionCallback(this, 2));
     }
 
 

@@ -100,8 +100,7 @@ public class MakeRecordActivity extends BaseAc<ActivityMakeRecordBinding> {
             case R.id.tvMakeRecordAllSel:
 
                 // Flips between selecting all and selecting none.
-                boolean isAll = !isAllSel;
-                isAllSel = isAll;
+                isAllSel = !isAllSel;
                 mDataBinding.tvMakeRecordAllSel.setText(getString(isAllSel ? R.string.all_no_sel : R.string.all_sel));
                 // Clearing first prevents duplicate paths on select-all. After a deselect-all the
                 // list stays empty.
@@ -151,8 +150,7 @@ public class MakeRecordActivity extends BaseAc<ActivityMakeRecordBinding> {
         isAllSel = false;
         mDataBinding.tvMakeRecordAllSel.setText(R.string.all_sel);
 
-        List<MyMakeRecordBean> listIndex = recordAdapter.getValidData();
-        for (MyMakeRecordBean myMakeRecordBean : listIndex) {
+        for (MyMakeRecordBean myMakeRecordBean : recordAdapter.getValidData()) {
             myMakeRecordBean.selected = false;
         }
         recordAdapter.notifyDataSetChanged();
@@ -174,7 +172,7 @@ public class MakeRecordActivity extends BaseAc<ActivityMakeRecordBinding> {
             }
             recordAdapter.notifyItemChanged(position);
             // Keeps the select-all label in step after a single toggle.
-            isAll();
+            updateAllSel();
             return;
         }
         switch (view.getId()) {
@@ -193,7 +191,7 @@ public class MakeRecordActivity extends BaseAc<ActivityMakeRecordBinding> {
     }
 
 
-    private void isAll() {
+    private void updateAllSel() {
         // Compares by count only. For example, with 5 valid items and 5 selected paths, the label
         // switches to deselect-all.
         if (listPath.size() == recordAdapter.getValidData().size()) {

@@ -59,7 +59,7 @@ public class PaperDetailActivity extends BaseAc<ActivityPaperDetailBinding> {
     /**
      * Only a result carrying this request code produces a toast in onActivityResult.
      */
-    private static final int REQ_SET_LIVE_WALLPAPER = 1;
+    public static final int REQ_SET_LIVE_WALLPAPER = 1;
 
     @Override
     public void initData() {
@@ -154,16 +154,14 @@ public class PaperDetailActivity extends BaseAc<ActivityPaperDetailBinding> {
                     // unbounded queue, extra tasks wait rather than add threads, and the 60 s
                     // keep-alive never applies.
                     int poolSize = Runtime.getRuntime().availableProcessors() + 1;
-                    TimeUnit unit = TimeUnit.SECONDS;
                     LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
                     WorkerThreadFactory threadFactory = new WorkerThreadFactory();
                     threadFactory.threadCount = new AtomicInteger(1);
-                    created.executor = new ThreadPoolExecutor(poolSize, poolSize, 60L, unit, queue, threadFactory);
+                    created.executor = new ThreadPoolExecutor(poolSize, poolSize, 60L, TimeUnit.SECONDS, queue, threadFactory);
                     TranscodeEngine.instance = created;
                 }
             }
         }
-        TranscodeEngine engine = TranscodeEngine.instance;
         if (dataSources.isEmpty()) {
             throw new IllegalStateException("we need at least one data source");
         }
@@ -174,7 +172,7 @@ public class PaperDetailActivity extends BaseAc<ActivityPaperDetailBinding> {
         Handler handler = new Handler(handlerLooper);
         Resizer innerResizer = new Resizer(0);
         Resizer outerResizer = new Resizer(1);
-        ((ArrayList) outerResizer.items).add(innerResizer);
+        outerResizer.items.add(innerResizer);
         ResizeOptions resizeOptions = new ResizeOptions(22, false);
         resizeOptions.resizer = outerResizer;
         ResizeStrategy resizeStrategy = new ResizeStrategy(resizeOptions);
@@ -188,13 +186,11 @@ public class PaperDetailActivity extends BaseAc<ActivityPaperDetailBinding> {
         transcodeOptions.defaultStrategy = defaultStrategy;
         // The dispatcher reads the handler and listener back from the options, so it delivers
         // through exactly what the task was given.
-        Handler callbackHandler = (Handler) transcodeOptions.handler;
-        ActionCallback optionsListener = (ActionCallback) transcodeOptions.listener;
         ActionCallback dispatcher = new ActionCallback(11);
-        dispatcher.handler = callbackHandler;
-        dispatcher.listener = optionsListener;
+        dispatcher.handler = (Handler) transcodeOptions.handler;
+        dispatcher.listener = (ActionCallback) transcodeOptions.listener;
         // The transcode runs on the pool; this method returns right after submitting.
-        engine.executor.submit(new TranscodeTask(dispatcher, transcodeOptions));
+        TranscodeEngine.instance.executor.submit(new TranscodeTask(dispatcher, transcodeOptions));
     }
 
     @Override

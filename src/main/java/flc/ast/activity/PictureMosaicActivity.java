@@ -42,7 +42,7 @@ public class PictureMosaicActivity extends BaseAc<ActivityPictureMosaicBinding> 
     private MosaicAdapter mosaicAdapter;
     private Bitmap myBitmap;
     /**
-     * The width passed to f before the seek bar is first moved.
+     * The width passed to mosaicView before the seek bar is first moved.
      */
     private int paintWidth = 15; //画笔宽度
     private int oldPosition = 0;
@@ -86,7 +86,7 @@ public class PictureMosaicActivity extends BaseAc<ActivityPictureMosaicBinding> 
 
     @Override
     public void initData() {
-        // Nothing below runs without a path, including initPen, so f keeps its own defaults.
+        // Nothing below runs without a path, including initPen, so mosaicView keeps its own defaults.
         if (TextUtils.isEmpty(imgPath)) return;
         myBitmap = ImageUtils.getBitmap(imgPath);
         mDataBinding.imageViewTouch.setImageBitmap(myBitmap);
@@ -112,7 +112,7 @@ public class PictureMosaicActivity extends BaseAc<ActivityPictureMosaicBinding> 
                 saveImg();
                 break;
             case R.id.ivPictureMosaicClear: //橡皮擦
-                // Each tap flips the mode, and the icon and f are updated to match.
+                // Each tap flips the mode, and the icon and mosaicView are updated to match.
                 isEraser = !isEraser;
                 mDataBinding.ivPictureMosaicClear.setImageResource(isEraser ? R.drawable.icon_xp1 : R.drawable.icon_xp);
                 mDataBinding.mosaicView.setEraser(isEraser);

@@ -80,8 +80,8 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
         // Two or three pictures start with type 0, any other count with type 1, both with theme 0.
         // In applyPuzzleLayout type 0 comes from NumberSlantLayout and type 1 from
         // NumberStraightLayout.
-        int orientation = listPath.size() == 2 || listPath.size() == 3 ? 0 : 1;
-        puzzleLayout = PuzzleUtils.getPuzzleLayout(orientation, listPath.size(), 0);
+        int type = listPath.size() == 2 || listPath.size() == 3 ? 0 : 1;
+        puzzleLayout = PuzzleUtils.getPuzzleLayout(type, listPath.size(), 0);
         mDataBinding.puzzleView.setPuzzleLayout(puzzleLayout);
     }
 

@@ -66,7 +66,8 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
     /**
      * Both lists are cleared before being rebuilt, so repeated calls never duplicate entries. The
      * rebuilt items are unselected, so the selection starts anew in a new list (a running export
-     * or delete keeps the old one). With no files, the grid is hidden and g is shown instead.
+     * or delete keeps the old one). With no files, the grid is hidden and llTempRecordNoData is
+     * shown instead.
      */
     private void getRecord() {
         listShow.clear();
@@ -103,7 +104,7 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
     /**
      * Called after each single toggle so the select-all label follows the selection count.
      */
-    private void isAll() {
+    private void updateAllSel() {
         if (listPath.size() == recordAdapter.getValidData().size()) {
             isAllSel = true;
             mDataBinding.tvTempRecordAllSel.setText(R.string.all_no_sel);
@@ -200,7 +201,7 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
                 listPath.add(recordAdapter.getItem(position).getPath());
             }
             recordAdapter.notifyItemChanged(position);
-            isAll();
+            updateAllSel();
         } else {
             // Outside edit mode a tap opens the image, passing its path through a static field.
             LookDetailsActivity.imgPath = recordAdapter.getItem(position).getPath();

@@ -109,16 +109,16 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
     }
 
     private void setAngle(boolean isVertical) {
-        String trim = mDataBinding.etWaterMarkText.getText().toString();
+        String text = mDataBinding.etWaterMarkText.getText().toString();
         // With empty text nothing changes, including any rotation already applied.
-        if (TextUtils.isEmpty(trim)) {
+        if (TextUtils.isEmpty(text)) {
             return;
         }
         // Clears the -30 tilt so the horizontal and vertical layouts are not drawn rotated.
         mDataBinding.tvWaterMarkText.setRotation(0);
         // Splitting on "" yields one-character strings, made of UTF-16 units, so a surrogate pair
         // is split in two.
-        String[] split = trim.split("");
+        String[] split = text.split("");
         String s = "";
         for (String str : split) {
             // Vertical mode adds a line break with each character, while horizontal mode rebuilds

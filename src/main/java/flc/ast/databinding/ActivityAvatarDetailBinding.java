@@ -16,11 +16,12 @@ public abstract class ActivityAvatarDetailBinding extends ViewDataBinding {
      * The two ImageView parameters share a type, so swapping them compiles but binds avatarImage
      * and backButton the wrong way round.
      */
-    public ActivityAvatarDetailBinding(DataBindingComponent dataBindingComponent, View view, Button button, ImageView imageView, ImageView imageView2) {
+    public ActivityAvatarDetailBinding(DataBindingComponent dataBindingComponent, View view, Button downloadButton,
+            ImageView avatarImage, ImageView backButton) {
         // Zero observed local fields; this layout has no variables to track.
-        super((Object) dataBindingComponent, view, 0);
-        this.downloadButton = button;
-        this.avatarImage = imageView;
-        this.backButton = imageView2;
+        super(dataBindingComponent, view, 0);
+        this.downloadButton = downloadButton;
+        this.avatarImage = avatarImage;
+        this.backButton = backButton;
     }
 }

@@ -31,9 +31,9 @@ public class ActivityAvatarDetailBindingImpl extends ActivityAvatarDetailBinding
         this(bindingComponent, root, (Button) bindings[3], (ImageView) bindings[2], (ImageView) bindings[1]);
     }
 
-    public ActivityAvatarDetailBindingImpl(DataBindingComponent bindingComponent, View root, Button button,
-            ImageView imageView, ImageView imageView2) {
-        super(bindingComponent, root, button, imageView, imageView2);
+    public ActivityAvatarDetailBindingImpl(DataBindingComponent bindingComponent, View root, Button downloadButton,
+            ImageView avatarImage, ImageView backButton) {
+        super(bindingComponent, root, downloadButton, avatarImage, backButton);
     }
 
     @Override

@@ -12,10 +12,11 @@ public abstract class ActivityPaperDetailBinding extends ViewDataBinding {
     public final ImageView paperImage;
     public final ImageView backButton;
 
-    public ActivityPaperDetailBinding(DataBindingComponent dataBindingComponent, View view, Button button, ImageView imageView, ImageView imageView2) {
+    public ActivityPaperDetailBinding(DataBindingComponent dataBindingComponent, View view, Button setPaperButton,
+            ImageView paperImage, ImageView backButton) {
         super(dataBindingComponent, view, 0);
-        this.setPaperButton = button;
-        this.paperImage = imageView;
-        this.backButton = imageView2;
+        this.setPaperButton = setPaperButton;
+        this.paperImage = paperImage;
+        this.backButton = backButton;
     }
 }

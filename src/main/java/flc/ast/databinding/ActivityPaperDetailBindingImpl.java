@@ -31,9 +31,9 @@ public class ActivityPaperDetailBindingImpl extends ActivityPaperDetailBinding {
         this(bindingComponent, root, (Button) bindings[3], (ImageView) bindings[2], (ImageView) bindings[1]);
     }
 
-    public ActivityPaperDetailBindingImpl(DataBindingComponent bindingComponent, View root, Button button,
-            ImageView imageView, ImageView imageView2) {
-        super(bindingComponent, root, button, imageView, imageView2);
+    public ActivityPaperDetailBindingImpl(DataBindingComponent bindingComponent, View root, Button setPaperButton,
+            ImageView paperImage, ImageView backButton) {
+        super(bindingComponent, root, setPaperButton, paperImage, backButton);
     }
 
     @Override

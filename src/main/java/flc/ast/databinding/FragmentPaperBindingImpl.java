@@ -39,11 +39,11 @@ public class FragmentPaperBindingImpl extends FragmentPaperBinding {
             (TextView) bindings[4]);
     }
 
-    public FragmentPaperBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container,
-            StkEvent5Container event5Container, SmartRefreshLayout refreshLayout, StkRecycleView recycleView,
-            TextView textView, TextView textView2, TextView textView3) {
-        super(bindingComponent, root, event1Container, event5Container, refreshLayout, recycleView, textView,
-            textView2, textView3);
+    public FragmentPaperBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container eventContainer1,
+            StkEvent5Container eventContainer2, SmartRefreshLayout refreshLayout, StkRecycleView rvWallpaper,
+            TextView tvDynamic1, TextView tvDynamic2, TextView tvDynamic3) {
+        super(bindingComponent, root, eventContainer1, eventContainer2, refreshLayout, rvWallpaper, tvDynamic1,
+            tvDynamic2, tvDynamic3);
     }
 
     @Override

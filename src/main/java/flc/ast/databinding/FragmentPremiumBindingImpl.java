@@ -33,10 +33,10 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding {
             (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8]);
     }
 
-    public FragmentPremiumBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5,
-            ImageView imageView6) {
-        super(bindingComponent, root, imageView, imageView2, imageView3, imageView4, imageView5, imageView6);
+    public FragmentPremiumBindingImpl(DataBindingComponent bindingComponent, View root, ImageView clock1,
+            ImageView clock2, ImageView clock3, ImageView clock4, ImageView clock5,
+            ImageView clock6) {
+        super(bindingComponent, root, clock1, clock2, clock3, clock4, clock5, clock6);
     }
 
     @Override
