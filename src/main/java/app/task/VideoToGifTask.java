@@ -10,8 +10,8 @@ import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Passes path and a new .mp4 path under /myTemporary to FileUtils.copy, then opens GifMakeActivity on the
- * new path.
+ * Passes path and a new .mp4 path under /myTemporary to FileUtils.copy, then opens GifMakeActivity
+ * on the new path.
  */
 public final class VideoToGifTask implements RxUtil.Callback {
   public final VideoCropResultHandler owner;
