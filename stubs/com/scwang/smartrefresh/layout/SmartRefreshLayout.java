@@ -21,7 +21,6 @@ public class SmartRefreshLayout extends FrameLayout {
     private OnRefreshListener mRefreshListener;
     private OnRefreshLoadMoreListener mLoadMoreListener;
     private boolean mEnableLoadMore;
-    private boolean mManualLoadMore;
     private View header;
     private View footer;
     private float downY;
@@ -46,11 +45,11 @@ public class SmartRefreshLayout extends FrameLayout {
         mRefreshListener = listener;
     }
 
-    /** One listener for both; load more turns on unless it was switched by hand. */
+    /** One listener for both; load more turns on (nothing here switches it by hand). */
     public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         mRefreshListener = listener;
         mLoadMoreListener = listener;
-        mEnableLoadMore = mEnableLoadMore || !mManualLoadMore;
+        mEnableLoadMore = true;
     }
 
     public void finishRefresh(int delayed) {
